@@ -1,0 +1,32 @@
+package github.zljtt.underwaterbiome.Capabilities;
+
+import github.zljtt.underwaterbiome.Utils.Interface.IPlayerData;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.INBT;
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.capabilities.Capability;
+
+public class PlayerDataStorage implements Capability.IStorage<IPlayerData>
+{
+	@Override
+	public INBT writeNBT(Capability<IPlayerData> capability, IPlayerData instance, Direction side)
+	{
+		CompoundNBT nbt = new CompoundNBT();
+		nbt.func_74776_a("temperature", instance.getTemperature());
+		nbt.putStringList("unlocked_biomes", instance.getUnlockedBiomes());
+		return nbt;
+	}
+
+	@Override
+	public void readNBT(Capability<IPlayerData> capability, IPlayerData instance, Direction side, INBT nbt)
+	{
+		CompoundNBT compound = (CompoundNBT) nbt;
+		instance.setTemperature(compound.func_74760_g("temperature"));
+		instance.getUnlockedBiomes().clear();
+		for (String path : compound.getStringList("unlocked_biomes"))
+		{
+			instance.unlockBiome(path);
+		}
+	}
+}

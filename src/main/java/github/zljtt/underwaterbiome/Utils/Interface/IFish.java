@@ -1,0 +1,8 @@
+package github.zljtt.underwaterbiome.Utils.Interface;
+
+/**
+ * Marks the mob as a fish.
+ */
+public interface IFish
+{
+}

@@ -1,0 +1,8 @@
+package github.zljtt.underwaterbiome.Utils.Interface;
+
+import github.zljtt.underwaterbiome.Utils.BlueprintInfo;
+
+public interface INeedBluePrint
+{
+    BlueprintInfo getBlueprintInfo();
+}

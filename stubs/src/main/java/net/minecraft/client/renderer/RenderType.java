@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.15.2: the render layers blocks are drawn in.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+    private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped");
+    private static final RenderType CUTOUT = new RenderType("cutout");
+    private final String name;
+
+    private RenderType(String name) { this.name = name; }
+
+    public static RenderType func_228641_d_() { return CUTOUT_MIPPED; }
+
+    public static RenderType func_228643_e_() { return CUTOUT; }
+
+    @Override public String toString() { return name; }
+}

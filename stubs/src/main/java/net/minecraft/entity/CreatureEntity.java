@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.15.2: a mob that walks and picks its own way.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class CreatureEntity extends MobEntity {
+    protected CreatureEntity(EntityType<? extends CreatureEntity> type, World world) { super(type, world); }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.15.2: a change to an attribute: an amount added, or a multiple of the base or of the total.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.UUID;
+
+public class AttributeModifier {
+    private final UUID id;
+    private final double amount;
+    private final Operation operation;
+
+    public AttributeModifier(String name, double amount, Operation operation) { this(UUID.randomUUID(), name, amount, operation); }
+
+    public AttributeModifier(UUID id, String name, double amount, Operation operation) {
+        this.id = id;
+        this.amount = amount;
+        this.operation = operation;
+    }
+
+    public UUID func_111167_a() { return id; }
+
+    public double func_111164_d() { return amount; }
+
+    public Operation func_220375_c() { return operation; }
+
+    public enum Operation { ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.15.2: a creeper, here a plain monster.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class CreeperEntity extends MonsterEntity {
+    public CreeperEntity(EntityType<? extends CreeperEntity> type, World world) { super(type, world); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.15.2: the overworld's chunk generator.
+package net.minecraft.world.gen;
+
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.provider.BiomeProvider;
+
+public class OverworldChunkGenerator extends ChunkGenerator<OverworldGenSettings> {
+    public OverworldChunkGenerator(IWorld world, BiomeProvider provider, OverworldGenSettings settings) { super(world, provider, settings); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.15.2: how many seagrass tries, and the chance that one grows tall.
+package net.minecraft.world.gen.feature;
+
+public class SeaGrassConfig implements IFeatureConfig {
+    public final int count;
+    public final double tallProbability;
+
+    public SeaGrassConfig(int count, double tallProbability) {
+        this.count = count;
+        this.tallProbability = tallProbability;
+    }
+}
