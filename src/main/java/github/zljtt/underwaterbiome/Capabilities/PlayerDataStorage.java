@@ -14,7 +14,7 @@ public class PlayerDataStorage implements Capability.IStorage<IPlayerData>
 	{
 		CompoundNBT nbt = new CompoundNBT();
 		nbt.func_74776_a("temperature", instance.getTemperature());
-		nbt.putStringList("unlocked_biomes", instance.getUnlockedBiomes());
+		nbt.func_74778_a("unlocked_biomes", String.join(",", instance.getUnlockedBiomes()));
 		return nbt;
 	}
 
@@ -24,9 +24,9 @@ public class PlayerDataStorage implements Capability.IStorage<IPlayerData>
 		CompoundNBT compound = (CompoundNBT) nbt;
 		instance.setTemperature(compound.func_74760_g("temperature"));
 		instance.getUnlockedBiomes().clear();
-		for (String path : compound.getStringList("unlocked_biomes"))
+		for (String path : compound.func_74779_i("unlocked_biomes").split(","))
 		{
-			instance.unlockBiome(path);
+			if (!path.isEmpty()) instance.unlockBiome(path);
 		}
 	}
 }

@@ -76,8 +76,6 @@ public class Block extends ForgeRegistryEntry<Block> {
         return id == null ? 0 : id;
     }
 
-    public static BlockState func_196257_b(int id) { return STATE_IDS.get(id); }
-
     public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
         return VoxelShapes.func_197873_a(new AxisAlignedBB(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D));
     }
@@ -91,11 +89,6 @@ public class Block extends ForgeRegistryEntry<Block> {
 
     public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
         return stateIn;
-    }
-
-    /** Forge's placement hook; it defers to the vanilla neighbour update. */
-    public BlockState getStateForPlacement(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos, Hand hand) {
-        return func_196271_a(state, facing, facingState, world, currentPos, facingPos);
     }
 
     public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) { return true; }
@@ -217,17 +210,6 @@ public class Block extends ForgeRegistryEntry<Block> {
         }
 
         public static Block.Properties func_200945_a(Material material) { return new Block.Properties(material); }
-
-        public static Block.Properties func_200950_a(Block block) {
-            Block.Properties p = new Block.Properties(block.properties.material);
-            p.blocksMovement = block.properties.blocksMovement;
-            p.solid = block.properties.solid;
-            p.ticksRandomly = block.properties.ticksRandomly;
-            p.lightValue = block.properties.lightValue;
-            p.hardness = block.properties.hardness;
-            p.resistance = block.properties.resistance;
-            return p;
-        }
 
         public Block.Properties func_200942_a() { blocksMovement = false; solid = false; return this; }
 

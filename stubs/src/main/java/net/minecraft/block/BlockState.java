@@ -13,7 +13,6 @@ import net.minecraft.state.StateHolder;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -50,15 +49,11 @@ public class BlockState extends StateHolder<Block, BlockState> {
         return field_206876_a.func_220053_a(this, worldIn, pos, context);
     }
 
-    public VoxelShape func_196954_c(IBlockReader worldIn, BlockPos pos) { return func_215700_a(worldIn, pos, ISelectionContext.func_216377_a()); }
-
     public VoxelShape func_196952_d(IBlockReader worldIn, BlockPos pos) {
         return field_206876_a.func_220071_b(this, worldIn, pos, ISelectionContext.func_216377_a());
     }
 
     public BlockState func_185907_a(Rotation rot) { return field_206876_a.func_185499_a(this, rot); }
-
-    public BlockState func_185902_a(Mirror mirror) { return field_206876_a.func_185471_a(this, mirror); }
 
     public BlockState func_196956_a(Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
         return field_206876_a.func_196271_a(this, facing, facingState, worldIn, currentPos, facingPos);

@@ -1,12 +1,16 @@
 // Stand-in for Minecraft 1.15.2: the item that places a block.
 package net.minecraft.item;
 
+import java.util.List;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public class BlockItem extends Item {
@@ -36,6 +40,10 @@ public class BlockItem extends Item {
 
     @Nullable
     protected BlockState func_195945_b(BlockItemUseContext context) { return block.func_196258_a(context); }
+
+    @Override public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
+        block.func_190948_a(stack, worldIn, tooltip, flagIn);
+    }
 
     @Override public String func_77658_a() { return block.func_149739_a(); }
 }

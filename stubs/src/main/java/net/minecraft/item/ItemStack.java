@@ -1,9 +1,14 @@
 // Stand-in for Minecraft 1.15.2: a count of an item.
 package net.minecraft.item;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.annotation.Nullable;
 
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
@@ -54,6 +59,14 @@ public final class ItemStack {
     public String func_77977_a() { return func_77973_b().func_77667_c(this); }
 
     public ITextComponent func_200301_q() { return func_77973_b().func_200295_i(this); }
+
+    /** The tooltip: the name, then the item's lines. */
+    public List<ITextComponent> func_82840_a(@Nullable PlayerEntity player, ITooltipFlag flag) {
+        List<ITextComponent> list = new ArrayList<>();
+        list.add(func_200301_q());
+        func_77973_b().func_77624_a(this, player == null ? null : player.field_70170_p, list, flag);
+        return list;
+    }
 
     public boolean canDisableShield(ItemStack shield, LivingEntity entity, LivingEntity attacker) { return func_77973_b().canDisableShield(this, shield, entity, attacker); }
 

@@ -8,7 +8,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public class ItemUseContext {
@@ -34,14 +33,10 @@ public class ItemUseContext {
 
     public Direction func_196000_l() { return field_221536_d.func_216354_b(); }
 
-    public Vec3d func_221532_j() { return field_221536_d.func_216347_e(); }
-
     public ItemStack func_195996_i() { return field_196008_i; }
 
     @Nullable
     public PlayerEntity func_195999_j() { return field_196006_g; }
-
-    public Hand func_221531_n() { return field_221535_c; }
 
     public World func_195991_k() { return field_196007_h; }
 

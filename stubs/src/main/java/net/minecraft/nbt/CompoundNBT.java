@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.15.2: a named-value tag for saving data.
 package net.minecraft.nbt;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -29,12 +27,6 @@ public class CompoundNBT implements INBT {
     public void func_218657_a(String key, CompoundNBT value) { values.put(key, value); }
 
     public CompoundNBT func_74775_l(String key) { Object v = values.get(key); return v instanceof CompoundNBT ? (CompoundNBT) v : new CompoundNBT(); }
-
-    /** A list of strings, kept as a copy. */
-    public void putStringList(String key, List<String> value) { values.put(key, new ArrayList<>(value)); }
-
-    @SuppressWarnings("unchecked")
-    public List<String> getStringList(String key) { Object v = values.get(key); return v instanceof List ? new ArrayList<>((List<String>) v) : new ArrayList<>(); }
 
     public boolean func_74764_b(String key) { return values.containsKey(key); }
 

@@ -47,6 +47,7 @@ public class GuiBook extends Screen
 	protected void init()
 	{
 		// page_content_index holds the first page number of each page type
+		pages.clear();
 		int count0 = 0;
 		page_content_index.put(PageType.BIOME, count0);
 		for(BiomeOceanBase biome : BiomeInit.BIOMES)
@@ -68,8 +69,8 @@ public class GuiBook extends Screen
 				pages.add(Page.formEntityPage(this, (EntityType<? extends LivingEntity>) type, unlocked_entity.contains(type.getRegistryName().func_110623_a())));
 			}
 		}
-		// init may run more than once on the same screen, for example on resize, and each run
-		// appends a further set of pages to the list without clearing it.
+		// init may run more than once on the same screen, for example on resize; the list is
+		// cleared first, so it holds one set of pages.
 		current_page = 0;
 		
 		int startX = (this.width - this.xSize) / 2;

@@ -68,10 +68,8 @@ public class Page
 					type.field_200702_b.equals(EntityType.field_204724_o))
 			{
 				page.addLine(" - " + (known ? I18n.func_135052_a(type.field_200702_b.func_210760_d()) : "?"), LineType.CONTENT_LEFT);
-				String namespace = type.field_200702_b.getRegistryName().func_110624_b();
-				// This adds the registry namespace, not the path, so only mod namespaces end up in
-				// this list. GuiBook tests entity pages against the path, which never matches
-				// these entries, so entity pages show as locked.
+				String namespace = type.field_200702_b.getRegistryName().func_110623_a();
+				// Adds the registry path, which GuiBook tests entity pages against.
 				if(!book.getUnlockedEntity().contains(namespace)) book.getUnlockedEntity().add(namespace);
 				count++;
 			}
@@ -82,7 +80,7 @@ public class Page
 			if(type.field_200702_b.getRegistryName().func_110624_b().equals("underwaterbiome")) 
 			{
 				page.addLine(" - " + (known ? I18n.func_135052_a(type.field_200702_b.func_210760_d()) : "?"), LineType.CONTENT_LEFT);
-				String namespace = type.field_200702_b.getRegistryName().func_110624_b();
+				String namespace = type.field_200702_b.getRegistryName().func_110623_a();
 				if(!book.getUnlockedEntity().contains(namespace)) book.getUnlockedEntity().add(namespace);
 				count++;
 			}
@@ -307,7 +305,7 @@ public class Page
 		int depth_index_max = -1;
 		
 		// Lower (more negative) depth gives a lower index, and index 0 is the deepest label.
-		if(depth <= - 1.9)
+		if(depth <= - 1.9F)
 		{
 			depth_index_min = 0;
 		}
@@ -327,11 +325,11 @@ public class Page
 		// Scale widens the range. Up to 0.1 gives a single label, up to 0.2 spans one step, and
 		// anything above spans two. For depth -1.7 (index 1) with scale 0.3, max is 3, giving
 		// "deep-very_shallow".
-		if(size <= 0.1)
+		if(size <= 0.1F)
 		{
 			
 		}
-		else if(size <= 0.2)
+		else if(size <= 0.2F)
 		{
 			depth_index_max = depth_index_min + 1;
 		}

@@ -5,14 +5,11 @@ import github.zljtt.underwaterbiome.Utils.BlueprintInfo;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IWorld;
 
 /**
  * Waterlogged block that records a horizontal facing taken from the placement call.
@@ -27,11 +24,9 @@ public class BlockLifeRing extends BlockWaterLoggedBase{
     public static final DirectionProperty HORIZONTAL_FACING = BlockStateProperties.field_208157_J;
 
     @Override
-    public BlockState getStateForPlacement(BlockState state, Direction facing, BlockState facingState, IWorld world,
-            BlockPos currentPos, BlockPos facingPos, Hand hand) {
-        // The facing argument is stored directly; a vertical direction is not valid for the
-        // horizontal property.
-        return super.getStateForPlacement(state, facing, facingState, world, currentPos, facingPos, hand).func_206870_a(HORIZONTAL_FACING, facing);
+    public BlockState func_196258_a(BlockItemUseContext context) {
+        // The facing is the placing player's horizontal facing.
+        return super.func_196258_a(context).func_206870_a(HORIZONTAL_FACING, context.func_195992_f());
     }
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {

@@ -20,6 +20,7 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -68,14 +69,14 @@ public class BlockWaterTorch extends TorchBlock implements IWaterLoggable, INeed
         return state.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
     }
 
-    public boolean onBlockActivated(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit)
+    public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit)
     {
-        // Activation only schedules a water tick when waterlogged and always returns false, so the
-        // click is not consumed.
+        // Activation only schedules a water tick when waterlogged and always passes, so the click
+        // is not consumed.
         if (state.func_177229_b(WATERLOGGED)) {
             worldIn.func_205219_F_().func_205360_a(pos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
         }
-        return false;
+        return ActionResultType.PASS;
     }
 
     @Override

@@ -28,6 +28,7 @@ abstract public class EntityFishBase extends AbstractFishEntity implements ILoot
     public EntityFishBase(EntityType<? extends EntityFishBase> entityTypeIn, World worldIn)
     {
         super(entityTypeIn, worldIn);
+        this.field_70765_h = new MoveHelperController(this);
     }
 
     @Override

@@ -27,6 +27,7 @@ public class EntityRay extends EntityFishBase implements IMob, IFish
     public EntityRay(EntityType<? extends EntityFishBase> entityTypeIn, World worldIn)
     {
         super(entityTypeIn, worldIn);
+        this.field_70765_h = new MoveHelperController(this);
     }
 
     @Override
@@ -49,7 +50,7 @@ public class EntityRay extends EntityFishBase implements IMob, IFish
     }
 
     /**
-     * Movement controller with sinking and bobbing. Nothing in this class installs it.
+     * Movement controller with sinking and bobbing, installed by the constructor.
      */
     static class MoveHelperController extends MovementController {
         private final EntityRay fish;

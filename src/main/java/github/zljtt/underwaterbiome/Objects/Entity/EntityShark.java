@@ -66,6 +66,7 @@ public class EntityShark extends EntityFishBase implements IMob,IFish {
         // Hunger rises every tick on both sides and is never capped, so it keeps counting while
         // the shark has no fish to eat.
         this.setHunger(this.getHunger() + 1);
+        this.field_70170_p.func_217381_Z().func_76320_a("looting");
         // Item pickup runs only server side, for a living shark, and only when mob griefing allows
         // this entity to change the world.
         if (!this.field_70170_p.field_72995_K && this.func_70089_S() && !this.field_70729_aU && ForgeEventFactory.getMobGriefingEvent(this.field_70170_p, this)) {
@@ -83,8 +84,7 @@ public class EntityShark extends EntityFishBase implements IMob,IFish {
                 }
             }
         }
-        // Closes a profiler section before calling super; removing or reordering this changes the
-        // profiler's start/end pairing.
+        // Closes the "looting" profiler section opened above before calling super.
         this.field_70170_p.func_217381_Z().func_76319_b();
         super.func_70636_d();
     }

@@ -3,7 +3,6 @@ package github.zljtt.underwaterbiome.Objects.Items;
 import github.zljtt.underwaterbiome.Capabilities.Provider.CapabilityPlayerDataProvider;
 import github.zljtt.underwaterbiome.Gui.Book.GuiBook;
 import github.zljtt.underwaterbiome.Inits.ItemInit;
-import github.zljtt.underwaterbiome.Utils.Interface.IPlayerData;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
@@ -32,8 +31,7 @@ public class ItemBook extends Item
     {
         if (worldIn.field_72995_K)
         {
-            IPlayerData data = playerIn.getCapability(CapabilityPlayerDataProvider.CAP).orElseThrow(() -> new IllegalStateException("player without player data"));
-            Minecraft.func_71410_x().func_147108_a(new GuiBook(new TranslationTextComponent("gui.book.title"), data.getUnlockedBiomes()));
+            playerIn.getCapability(CapabilityPlayerDataProvider.CAP).ifPresent(data -> Minecraft.func_71410_x().func_147108_a(new GuiBook(new TranslationTextComponent("gui.book.title"), data.getUnlockedBiomes())));
         }
         return ActionResult.func_226248_a_(playerIn.func_184586_b(handIn));
     }

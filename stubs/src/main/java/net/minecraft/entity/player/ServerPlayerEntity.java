@@ -1,9 +1,12 @@
 // Stand-in for Minecraft 1.15.2: a player on the server.
 package net.minecraft.entity.player;
 
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
+    public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
+
     public ServerPlayerEntity(ServerWorld world, String name) { super(world, name); }
 
     public ServerWorld func_71121_q() { return (ServerWorld) field_70170_p; }

@@ -38,11 +38,5 @@ public class LazyOptional<T> {
         return v != null ? v : other;
     }
 
-    public T orElseThrow(NonNullSupplier<? extends RuntimeException> exception) {
-        T v = getValue();
-        if (v == null) throw exception.get();
-        return v;
-    }
-
     public void invalidate() { valid = false; }
 }
