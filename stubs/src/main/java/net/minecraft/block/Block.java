@@ -65,8 +65,6 @@ public class Block extends ForgeRegistryEntry<Block> {
 
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) { }
 
-    public StateContainer<Block, BlockState> func_176194_O() { return field_176227_L; }
-
     protected final void func_180632_j(BlockState state) { this.defaultState = state; }
 
     public final BlockState func_176223_P() { return defaultState; }

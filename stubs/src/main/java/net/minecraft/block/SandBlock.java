@@ -9,5 +9,4 @@ public class SandBlock extends FallingBlock {
         this.dustColor = dustColor;
     }
 
-    public int func_189876_x(BlockState state) { return dustColor; }
 }

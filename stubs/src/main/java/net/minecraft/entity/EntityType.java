@@ -70,8 +70,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
         return entity;
     }
 
-    public EntityClassification func_220339_d() { return classification; }
-
     public EntitySize func_220334_j() { return size; }
 
     public String func_210760_d() {

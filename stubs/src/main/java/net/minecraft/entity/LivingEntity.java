@@ -3,7 +3,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -226,10 +225,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     public boolean func_70644_a(Effect potion) { return effects.containsKey(potion); }
-
-    public EffectInstance func_70660_b(Effect potion) { return effects.get(potion); }
-
-    public Collection<EffectInstance> func_70651_bq() { return effects.values(); }
 
     public ItemStack func_184582_a(EquipmentSlotType slot) { return equipment.getOrDefault(slot, ItemStack.field_190927_a); }
 

@@ -30,10 +30,6 @@ public class Fluid {
 
     public int func_205569_a(IWorldReader world) { return tickRate; }
 
-    public boolean func_207187_a(Fluid other) { return other == this || (still != null && (other == still || other.still == still)) || other.still == this; }
-
-    boolean isSource() { return source; }
-
     /** The block state that shows this fluid state in the world. */
     public BlockState toBlockState(IFluidState state) {
         if (this == Fluids.field_204541_a) return Blocks.field_150350_a.func_176223_P();

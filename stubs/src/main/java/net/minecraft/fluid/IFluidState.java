@@ -19,8 +19,6 @@ public class IFluidState {
 
     public boolean func_206888_e() { return fluid == Fluids.field_204541_a; }
 
-    public boolean func_206889_d() { return fluid.isSource(); }
-
     public boolean func_206884_a(Tag<Fluid> tag) { return tag.func_199685_a_(fluid); }
 
     public BlockState func_206883_i() { return fluid.toBlockState(this); }

@@ -43,11 +43,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 
     public ITextComponent func_200295_i(ItemStack stack) { return new TranslationTextComponent(func_77667_c(stack)); }
 
-    @Nullable
-    public ItemGroup func_77640_w() { return group; }
-
-    public int func_77639_j() { return maxStackSize; }
-
     /** Forge: whether this item, used by the attacker, disables the shield. */
     public boolean canDisableShield(ItemStack stack, ItemStack shield, LivingEntity entity, LivingEntity attacker) { return this instanceof AxeItem; }
 

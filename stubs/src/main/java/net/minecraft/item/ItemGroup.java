@@ -13,7 +13,5 @@ public abstract class ItemGroup {
         GROUPS.add(this);
     }
 
-    public String func_200300_c() { return "itemGroup." + label; }
-
     public abstract ItemStack func_78016_d();
 }

@@ -39,8 +39,6 @@ public final class ItemStack {
 
     public void func_190918_g(int n) { func_190917_f(-n); }
 
-    public int func_77976_d() { return func_77973_b().func_77639_j(); }
-
     public ItemStack func_77946_l() {
         if (func_190926_b()) return field_190927_a;
         ItemStack copy = new ItemStack(item, count);
@@ -50,11 +48,6 @@ public final class ItemStack {
 
     @Nullable
     public CompoundNBT func_77978_p() { return tag; }
-
-    public CompoundNBT func_196082_o() {
-        if (tag == null) tag = new CompoundNBT();
-        return tag;
-    }
 
     public String func_77977_a() { return func_77973_b().func_77667_c(this); }
 
@@ -71,10 +64,6 @@ public final class ItemStack {
     public boolean canDisableShield(ItemStack shield, LivingEntity entity, LivingEntity attacker) { return func_77973_b().canDisableShield(this, shield, entity, attacker); }
 
     public boolean isShield(LivingEntity entity) { return func_77973_b().isShield(this, entity); }
-
-    public static boolean func_77989_b(ItemStack a, ItemStack b) {
-        return a.func_77973_b() == b.func_77973_b() && a.func_190916_E() == b.func_190916_E();
-    }
 
     public CompoundNBT func_77955_b(CompoundNBT nbt) {
         nbt.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));

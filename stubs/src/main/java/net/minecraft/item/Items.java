@@ -33,9 +33,7 @@ public class Items {
     public static final Item field_151016_H = register("gunpowder", new Item(new Item.Properties()));
     public static final Item field_151055_y = register("stick", new Item(new Item.Properties()));
     public static final Item field_151035_b = register("iron_pickaxe", new PickaxeItem(new Item.Properties().func_200917_a(1)));
-    public static final Item field_151036_c = register("iron_axe", new AxeItem(new Item.Properties().func_200917_a(1)));
     public static final Item field_185159_cQ = register("shield", new ShieldItem(new Item.Properties().func_200917_a(1)));
-    public static final Item field_151025_P = register("bread", new Item(new Item.Properties()));
 
     private static Item register(String name, Item item) {
         item.setRegistryName(new ResourceLocation("minecraft", name));

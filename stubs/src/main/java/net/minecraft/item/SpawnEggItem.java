@@ -37,10 +37,6 @@ public class SpawnEggItem extends Item {
         return ActionResultType.SUCCESS;
     }
 
-    public int func_195983_a(int tintIndex) { return tintIndex == 0 ? primaryColor : secondaryColor; }
-
     public EntityType<?> func_208076_b(@Nullable CompoundNBT nbt) { return typeIn; }
 
-    @Nullable
-    public static SpawnEggItem func_200889_b(@Nullable EntityType<?> type) { return EGGS.get(type); }
 }

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundNBT implements INBT {
     private final Map<String, Object> values = new LinkedHashMap<>();
@@ -16,10 +15,6 @@ public class CompoundNBT implements INBT {
 
     public float func_74760_g(String key) { Object v = values.get(key); return v instanceof Number ? ((Number) v).floatValue() : 0.0F; }
 
-    public void func_74757_a(String key, boolean value) { values.put(key, value); }
-
-    public boolean func_74767_n(String key) { return Boolean.TRUE.equals(values.get(key)); }
-
     public void func_74778_a(String key, String value) { values.put(key, value); }
 
     public String func_74779_i(String key) { Object v = values.get(key); return v instanceof String ? (String) v : ""; }
@@ -29,10 +24,6 @@ public class CompoundNBT implements INBT {
     public CompoundNBT func_74775_l(String key) { Object v = values.get(key); return v instanceof CompoundNBT ? (CompoundNBT) v : new CompoundNBT(); }
 
     public boolean func_74764_b(String key) { return values.containsKey(key); }
-
-    public Set<String> func_150296_c() { return values.keySet(); }
-
-    public boolean func_82582_d() { return values.isEmpty(); }
 
     @Override public boolean equals(Object o) { return o instanceof CompoundNBT && ((CompoundNBT) o).values.equals(values); }
 

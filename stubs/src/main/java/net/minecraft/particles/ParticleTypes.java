@@ -6,5 +6,4 @@ public class ParticleTypes {
     public static final BasicParticleType field_197601_L = new BasicParticleType("smoke");
     public static final BasicParticleType field_197631_x = new BasicParticleType("flame");
     public static final BasicParticleType field_197623_p = new BasicParticleType("enchant");
-    public static final BasicParticleType field_197627_t = new BasicParticleType("explosion");
 }

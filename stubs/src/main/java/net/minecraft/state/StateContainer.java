@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -42,13 +41,9 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
         for (S s : validStates) s.setTable(byValues);
     }
 
-    public O func_177622_c() { return owner; }
-
     public S func_177621_b() { return validStates.get(0); }
 
     public List<S> func_177619_a() { return validStates; }
-
-    public Collection<IProperty<?>> func_177623_d() { return properties; }
 
     public static class Builder<O, S extends StateHolder<O, S>> {
         private final O owner;

@@ -20,8 +20,6 @@ public abstract class StateHolder<O, S> {
 
     void setTable(Map<Map<IProperty<?>, Comparable<?>>, S> table) { this.table = table; }
 
-    public ImmutableMap<IProperty<?>, Comparable<?>> func_206871_b() { return values; }
-
     public boolean func_196959_b(IProperty<?> property) { return values.containsKey(property); }
 
     public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {

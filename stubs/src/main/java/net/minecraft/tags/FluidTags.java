@@ -7,5 +7,4 @@ import net.minecraft.util.ResourceLocation;
 
 public class FluidTags {
     public static final Tag<Fluid> field_206959_a = new Tag<>(new ResourceLocation("water"), Fluids.field_204546_a, Fluids.field_207212_b);
-    public static final Tag<Fluid> field_206960_b = new Tag<>(new ResourceLocation("lava"), Fluids.field_204547_b, Fluids.field_207213_d);
 }

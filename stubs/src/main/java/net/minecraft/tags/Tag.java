@@ -2,7 +2,6 @@
 package net.minecraft.tags;
 
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -20,7 +19,4 @@ public class Tag<T> {
 
     public boolean func_199685_a_(T value) { return values.contains(value); }
 
-    public Collection<T> func_199885_a() { return values; }
-
-    public ResourceLocation func_199886_b() { return id; }
 }

@@ -24,8 +24,6 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> {
         this.gatherCapabilities();
     }
 
-    public TileEntityType<?> func_200662_C() { return type; }
-
     @Nullable
     public World func_145831_w() { return field_145850_b; }
 
@@ -61,9 +59,6 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> {
         compound.func_218657_a("ForgeCaps", serializeCaps());
         return compound;
     }
-
-    @Nullable
-    public SUpdateTileEntityPacket func_189518_D_() { return new SUpdateTileEntityPacket(field_174879_c, 0, func_189515_b(new CompoundNBT())); }
 
     /** Forge: the client receives the tile entity's data. */
     public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) { }

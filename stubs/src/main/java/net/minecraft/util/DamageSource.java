@@ -10,10 +10,6 @@ import net.minecraft.world.Explosion;
 
 public class DamageSource {
     public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
-    public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
-    public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
-    public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
-    public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
     public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
     public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
     public static final DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
@@ -43,10 +39,6 @@ public class DamageSource {
     public boolean func_76347_k() { return fireDamage; }
 
     public boolean func_76363_c() { return unblockable; }
-
-    public boolean func_94541_c() { return explosion; }
-
-    public String func_76355_l() { return field_76373_n; }
 
     @Nullable
     public Entity func_76364_f() { return func_76346_g(); }

@@ -24,8 +24,6 @@ public enum Direction implements IStringSerializable {
 
     public int func_82599_e() { return z; }
 
-    public int func_176736_b() { return horizontalIndex; }
-
     public Direction func_176734_d() {
         switch (this) {
             case DOWN: return UP;
@@ -54,8 +52,6 @@ public enum Direction implements IStringSerializable {
         X, Y, Z;
 
         public boolean func_176722_c() { return this != Y; }
-
-        public boolean func_176720_b() { return this == Y; }
 
         public boolean test(Direction d) { return d != null && d.func_176740_k() == this; }
     }

@@ -6,5 +6,4 @@ public class SoundEvent {
 
     public SoundEvent(ResourceLocation name) { this.name = name; }
 
-    public ResourceLocation func_187503_a() { return name; }
 }

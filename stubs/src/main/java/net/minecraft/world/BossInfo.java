@@ -11,15 +11,9 @@ public abstract class BossInfo {
 
     public BossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) { this.name = name; }
 
-    public ITextComponent func_186744_e() { return name; }
-
     public void func_186739_a(ITextComponent name) { this.name = name; }
 
-    public float func_186738_f() { return percent; }
-
     public void func_186735_a(float percent) { this.percent = percent; }
-
-    public boolean func_186734_i() { return darkenSky; }
 
     public BossInfo func_186741_a(boolean darkenSky) {
         this.darkenSky = darkenSky;

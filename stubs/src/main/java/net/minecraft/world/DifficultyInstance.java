@@ -6,5 +6,4 @@ public class DifficultyInstance {
 
     public DifficultyInstance(long worldTime) { this.additionalDifficulty = 1.5F + 0.5F * Math.max(0.0F, Math.min(1.0F, (worldTime - 72000.0F) / 1440000.0F)); }
 
-    public float func_180168_b() { return additionalDifficulty; }
 }

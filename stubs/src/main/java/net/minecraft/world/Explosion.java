@@ -65,16 +65,8 @@ public class Explosion {
         }
     }
 
-    public List<BlockPos> func_180343_e() { return affectedBlockPositions; }
-
     @Nullable
     public LivingEntity func_94613_c() { return exploder instanceof LivingEntity ? (LivingEntity) exploder : null; }
-
-    public Vec3d getPosition() { return new Vec3d(x, y, z); }
-
-    public float getSize() { return size; }
-
-    public Mode getMode() { return mode; }
 
     public enum Mode { NONE, BREAK, DESTROY }
 }

@@ -14,5 +14,4 @@ public interface IWorldReader extends IBlockReader {
 
     Biome func_226691_t_(BlockPos pos);
 
-    default boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).func_196958_f(); }
 }

@@ -32,6 +32,4 @@ public class MatrixStack {
         m[5] *= z;
     }
 
-    /** Whether every push was popped. */
-    public boolean func_227867_d_() { return stack.size() == 1; }
 }

@@ -5,7 +5,6 @@ public class Material {
     public static final Material field_151579_a = new Material(false, false, false, true);
     public static final Material field_151586_h = new Material(false, false, true, true);
     public static final Material field_151587_i = new Material(false, false, true, true);
-    public static final Material field_151585_k = new Material(false, false, false, false);
     public static final Material field_203243_f = new Material(false, false, false, false);
     public static final Material field_204868_h = new Material(false, false, false, true);
     public static final Material field_151594_q = new Material(false, false, false, false);
@@ -37,5 +36,4 @@ public class Material {
 
     public boolean func_76222_j() { return replaceable; }
 
-    public boolean func_76220_a() { return blocksMovement; }
 }

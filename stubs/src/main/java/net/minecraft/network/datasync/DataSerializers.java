@@ -2,8 +2,6 @@
 package net.minecraft.network.datasync;
 
 public class DataSerializers {
-    public static final IDataSerializer<Byte> field_187191_a = v -> v;
     public static final IDataSerializer<Integer> field_187192_b = v -> v;
-    public static final IDataSerializer<Float> field_187193_c = v -> v;
     public static final IDataSerializer<Boolean> field_187198_h = v -> v;
 }

@@ -19,5 +19,4 @@ public class BlockRayTraceResult extends RayTraceResult {
 
     public Direction func_216354_b() { return face; }
 
-    public boolean func_216359_d() { return inside; }
 }

@@ -16,10 +16,6 @@ public class MathHelper {
 
     public static float func_219799_g(float delta, float start, float end) { return start + delta * (end - start); }
 
-    public static double func_219803_d(double delta, double start, double end) { return start + delta * (end - start); }
-
-    public static int func_76125_a(int v, int min, int max) { return v < min ? min : Math.min(v, max); }
-
     public static float func_76131_a(float v, float min, float max) { return v < min ? min : Math.min(v, max); }
 
     public static float func_76142_g(float angle) {

@@ -6,5 +6,4 @@ public abstract class RayTraceResult {
 
     protected RayTraceResult(Vec3d hitVec) { this.field_216348_a = hitVec; }
 
-    public Vec3d func_216347_e() { return field_216348_a; }
 }

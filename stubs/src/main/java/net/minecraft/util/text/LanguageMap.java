@@ -35,8 +35,6 @@ public class LanguageMap {
         return instance;
     }
 
-    public boolean func_210660_b(String key) { return strings.containsKey(key); }
-
     /** The English text for the key with the arguments put in, or the key itself when there is none. */
     public String translate(String key, Object... args) {
         String s = strings.get(key);

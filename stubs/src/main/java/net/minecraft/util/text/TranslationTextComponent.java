@@ -10,7 +10,5 @@ public class TranslationTextComponent extends TextComponent {
         this.args = args;
     }
 
-    public String func_150268_i() { return key; }
-
     public String func_150261_e() { return LanguageMap.func_74808_a().translate(key, args); }
 }

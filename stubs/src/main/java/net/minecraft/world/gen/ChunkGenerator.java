@@ -38,8 +38,6 @@ public abstract class ChunkGenerator<C extends GenerationSettings> {
 
     public BiomeProvider func_202090_b() { return field_222542_c; }
 
-    public C func_201496_a_() { return field_222543_d; }
-
     public int func_222530_f() { return 63; }
 
     private Biome biomeAt(int x, int z) { return field_222542_c.func_225526_b_(x >> 2, func_222530_f() >> 2, z >> 2); }

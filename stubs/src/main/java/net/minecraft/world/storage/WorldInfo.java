@@ -21,10 +21,6 @@ public class WorldInfo {
 
     public WorldType func_76067_t() { return generator; }
 
-    public CompoundNBT func_205391_y() { return generatorOptions; }
-
-    public void func_212242_a(CompoundNBT options) { this.generatorOptions = options; }
-
     public int func_76079_c() { return spawn.func_177958_n(); }
 
     public int func_76075_d() { return spawn.func_177956_o(); }

@@ -22,8 +22,6 @@ public class Capability<T> {
 
     public String getName() { return name; }
 
-    public IStorage<T> getStorage() { return storage; }
-
     @Nullable
     public INBT writeNBT(T instance, @Nullable Direction side) { return storage.writeNBT(this, instance, side); }
 

@@ -38,5 +38,4 @@ public class LazyOptional<T> {
         return v != null ? v : other;
     }
 
-    public void invalidate() { valid = false; }
 }

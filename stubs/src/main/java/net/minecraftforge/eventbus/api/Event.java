@@ -14,9 +14,5 @@ public class Event {
         canceled = cancel;
     }
 
-    public Result getResult() { return result; }
-
-    public void setResult(Result value) { result = value; }
-
     public enum Result { DENY, DEFAULT, ALLOW }
 }

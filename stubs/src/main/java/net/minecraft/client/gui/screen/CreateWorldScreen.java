@@ -3,12 +3,10 @@ package net.minecraft.client.gui.screen;
 
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.client.resources.I18n;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.WorldType;
 
 public class CreateWorldScreen extends Screen {
-    public CompoundNBT field_146334_a = new CompoundNBT();
     public WorldType worldType = WorldType.field_77137_b;
 
     public CreateWorldScreen() { super(new TranslationTextComponent("selectWorld.create")); }

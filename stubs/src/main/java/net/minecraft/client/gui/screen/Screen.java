@@ -20,8 +20,6 @@ public abstract class Screen extends AbstractGui {
 
     protected Screen(ITextComponent title) { this.title = title; }
 
-    public ITextComponent getTitle() { return title; }
-
     public Minecraft getMinecraft() { return minecraft; }
 
     /** Lays the screen out for the window size: the buttons are made anew. */
@@ -55,5 +53,4 @@ public abstract class Screen extends AbstractGui {
         return false;
     }
 
-    public void onClose() { minecraft.func_147108_a(null); }
 }

@@ -15,9 +15,5 @@ public class SUpdateTileEntityPacket {
         this.nbt = nbt;
     }
 
-    public BlockPos func_179823_a() { return pos; }
-
-    public int func_148853_f() { return type; }
-
     public CompoundNBT func_148857_g() { return nbt; }
 }
