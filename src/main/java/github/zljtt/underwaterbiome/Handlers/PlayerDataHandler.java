@@ -28,9 +28,10 @@ public class PlayerDataHandler
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event)
 	{
+		if (event.phase != TickEvent.Phase.END) return;
 		PlayerEntity player = event.player;
 		Biome biome = player.field_70170_p.func_226691_t_(player.func_180425_c());
-		if (event.phase == TickEvent.Phase.END && biome instanceof BiomeOceanBase)
+		if (biome instanceof BiomeOceanBase)
 		{
 			player.getCapability(CapabilityPlayerDataProvider.CAP, null).ifPresent(data -> data.unlockBiome(biome.getRegistryName().func_110623_a()));
 		}
