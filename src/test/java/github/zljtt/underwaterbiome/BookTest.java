@@ -112,6 +112,7 @@ public class BookTest
         assertTrue(pages.get(9).matches("Biome - Lava Range\\|Depth: Very Deep-.*\\|Difficulty: Difficult\\|.*\\| - Lava Fish\\|.*"), pages.get(9));
         assertTrue(pages.stream().anyMatch(p -> p.startsWith("Mob - Lava Fish|Health: 20|Attack: 2|Armor: 2|")));
         assertTrue(pages.stream().anyMatch(p -> p.startsWith("Mob - Lurker|Health: ?|Attack: ?|Armor: ?|")));
+        assertTrue(pages.stream().anyMatch(p -> p.startsWith("Mob - Shark|Health: ?|Attack: ?|Armor: ?|")));
         assertFalse(String.join("", pages).contains("Boss"));
         click(gui, 1);
         assertEquals(pages.get(10), shown(gui));

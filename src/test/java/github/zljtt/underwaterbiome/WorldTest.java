@@ -46,15 +46,27 @@ public class WorldTest
         TestWorld.world();
     }
 
-    @Test
-    public void newWaterWorldBuildsTheStarterHutAroundItsSpawn()
+    /** A new Water World that has made its spawn. */
+    private static ServerWorld spawnedWaterWorld()
     {
         WorldType type = WorldType.func_77130_a("waterworld");
         ServerWorld world = new ServerWorld(new WorldInfo(7L, type));
         world.setChunkGenerator(type.createChunkGenerator(world));
         world.createSpawnPosition();
-        BlockPos spawn = new BlockPos(world.func_72912_H().func_76079_c(), world.func_72912_H().func_76075_d(), world.func_72912_H().func_76074_e());
-        BlockPos corner = spawn.func_177982_a(-2, -1, -3);
+        return world;
+    }
+
+    /** The corner of the starter hut around the world's spawn. */
+    private static BlockPos hutCorner(World world)
+    {
+        return new BlockPos(world.func_72912_H().func_76079_c(), world.func_72912_H().func_76075_d(), world.func_72912_H().func_76074_e()).func_177982_a(-2, -1, -3);
+    }
+
+    @Test
+    public void newWaterWorldBuildsTheStarterHutAroundItsSpawn()
+    {
+        ServerWorld world = spawnedWaterWorld();
+        BlockPos corner = hutCorner(world), spawn = corner.func_177982_a(2, 1, 3);
         assertEquals(world.func_181545_F() - 2, corner.func_177956_o());
         assertSame(BlockInit.IRON_BLOCK, world.func_180495_p(spawn.func_177977_b()).func_177230_c());
         assertTrue(world.func_180495_p(spawn).func_196958_f() && world.func_180495_p(spawn.func_177984_a()).func_196958_f());
@@ -64,6 +76,34 @@ public class WorldTest
             assertSame(Blocks.field_150468_ap, world.func_180495_p(corner.func_177982_a(2, y, 2)).func_177230_c());
         }
         assertSame(BlockInit.OXYGEN_HOLDER, world.func_180495_p(corner.func_177982_a(1, 2, 0)).func_177230_c());
+    }
+
+    @Test
+    public void starterAndWreckageChestsOpenWithTheirLoot()
+    {
+        ServerWorld world = spawnedWaterWorld();
+        for (int y = 1; y <= 3; y++)
+            assertTrue(opened((LockableLootTileEntity) world.func_175625_s(hutCorner(world).func_177982_a(2, y, 1))) > 0);
+        LockableLootTileEntity wreck = null;
+        for (int cx = 4; wreck == null; cx++)
+        {
+            world.getChunkGenerator().decorate(world, cx, 0);
+            for (int i = 0; i < 16 * 16 * 80; i++)
+                if (world.func_175625_s(new BlockPos(cx * 16 + i % 16, i / 256, i / 16 % 16)) instanceof LockableLootTileEntity)
+                    wreck = (LockableLootTileEntity) world.func_175625_s(new BlockPos(cx * 16 + i % 16, i / 256, i / 16 % 16));
+        }
+        assertTrue(wreck.getLootTable().func_110623_a().startsWith("chests/wreckage_"));
+        assertTrue(opened(wreck) > 0);
+    }
+
+    /** Opens the chest as a player would: the number of stacks it then holds. */
+    private static int opened(LockableLootTileEntity chest)
+    {
+        chest.func_184281_d(null);
+        int stacks = 0;
+        for (int i = 0; i < chest.func_70302_i_(); i++)
+            stacks += chest.func_70301_a(i).func_190926_b() ? 0 : 1;
+        return stacks;
     }
 
     @Test

@@ -19,6 +19,7 @@ public class Items {
     public static final Item field_196088_aY = register("tropical_fish", new Item(new Item.Properties()));
     public static final Item field_196089_aZ = register("pufferfish", new Item(new Item.Properties()));
     public static final Item field_205157_eZ = register("nautilus_shell", new Item(new Item.Properties()));
+    public static final Item field_151025_P = register("bread", new Item(new Item.Properties()));
     public static final Item field_222066_kO = register("dried_kelp", new Item(new Item.Properties()));
     public static final Item field_203184_eO = register("trident", new Item(new Item.Properties().func_200917_a(1)));
     public static final Item field_151112_aM = register("fishing_rod", new Item(new Item.Properties().func_200917_a(1)));

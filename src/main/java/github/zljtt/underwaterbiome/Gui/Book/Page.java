@@ -69,8 +69,9 @@ public class Page
 			{
 				page.addLine(" - " + (known ? I18n.func_135052_a(type.field_200702_b.func_210760_d()) : "?"), LineType.CONTENT_LEFT);
 				String namespace = type.field_200702_b.getRegistryName().func_110623_a();
-				// Adds the registry path, which GuiBook tests entity pages against.
-				if(!book.getUnlockedEntity().contains(namespace)) book.getUnlockedEntity().add(namespace);
+				// Unlocks the mob (its registry path, which GuiBook tests entity pages against) only
+				// when this biome is known.
+				if(known && !book.getUnlockedEntity().contains(namespace)) book.getUnlockedEntity().add(namespace);
 				count++;
 			}
 		}
@@ -81,7 +82,7 @@ public class Page
 			{
 				page.addLine(" - " + (known ? I18n.func_135052_a(type.field_200702_b.func_210760_d()) : "?"), LineType.CONTENT_LEFT);
 				String namespace = type.field_200702_b.getRegistryName().func_110623_a();
-				if(!book.getUnlockedEntity().contains(namespace)) book.getUnlockedEntity().add(namespace);
+				if(known && !book.getUnlockedEntity().contains(namespace)) book.getUnlockedEntity().add(namespace);
 				count++;
 			}
 			
