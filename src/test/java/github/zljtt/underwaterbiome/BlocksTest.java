@@ -149,12 +149,14 @@ public class BlocksTest
         TestWorld.fill(world, AT, AT.func_177981_b(3), WATER);
         set(P, STONE);
         set(AT, KELP_TOP.func_176223_P());
-        for (int i = 0; i < 300 && block(AT.func_177984_a()) != KELP_TOP; i++) world.tickRandomly(AT);
+        for (int y = 1; y <= 2; y++)
+            for (int i = 0; i < 300 && block(AT.func_177981_b(y)) != KELP_TOP; i++) world.tickRandomly(AT.func_177981_b(y - 1));
+        set(AT.func_177984_a().func_177978_c(), STONE);
         assertSame(KELP, block(AT));
-        assertEquals(1, (int) state(AT.func_177984_a()).func_177229_b(BlockKelpTop.AGE));
+        assertSame(KELP, block(AT.func_177984_a()));
+        assertEquals(2, (int) state(AT.func_177981_b(2)).func_177229_b(BlockKelpTop.AGE));
         set(P, AIR);
-        assertSame(WATER, state(AT));
-        assertSame(WATER, state(AT.func_177984_a()));
+        for (int y = 0; y <= 2; y++) assertSame(WATER, state(AT.func_177981_b(y)));
     }
 
     @Test

@@ -16,6 +16,7 @@ import java.util.*;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -193,6 +194,32 @@ public class WorldTest
     }
 
     @Test
+    public void lightingKelpStandsInStalksOfBodiesUnderOneTop()
+    {
+        ServerWorld w = new ServerWorld(new WorldInfo(2470007410L, WorldType.field_77137_b));
+        ChunkGenerator<?> gen = new OverworldChunkGenerator(w, new SingleBiomeProvider(BiomeInit.LIGHTING_KELP), new OverworldGenSettings());
+        w.setChunkGenerator(gen);
+        gen.decorate(w, 0, 0);
+        List<Block> bodies = asList(BlockInit.KELP, BlockInit.KELP_LIGHT);
+        int light = 0;
+        BlockPos stalk = null;
+        for (int i = 0; i < 16 * 16 * 80; i++)
+        {
+            BlockPos pos = new BlockPos(i % 16, i / 256, i / 16 % 16);
+            Block b = w.func_180495_p(pos).func_177230_c(), above = w.func_180495_p(pos.func_177984_a()).func_177230_c();
+            if (bodies.contains(b) || b == BlockInit.KELP_TOP)
+                assertTrue(w.func_180495_p(pos).func_196955_c(w, pos) && (b == BlockInit.KELP_TOP ? above == Blocks.field_150355_j : bodies.contains(above) || above == BlockInit.KELP_TOP));
+            light += b == BlockInit.KELP_LIGHT ? 1 : 0;
+            if (bodies.contains(b) && bodies.contains(w.func_180495_p(pos.func_177977_b()).func_177230_c()) && w.func_180495_p(pos.func_177978_c()).func_177230_c() == Blocks.field_150355_j)
+                stalk = pos;
+        }
+        assertTrue(light > 0);
+        BlockState body = w.func_180495_p(stalk);
+        w.func_175656_a(stalk.func_177978_c(), STONE);
+        assertSame(body, w.func_180495_p(stalk));
+    }
+
+    @Test
     public void islandsAndGlowshroomsKeepToTheirDepths()
     {
         ServerWorld w = TestWorld.world();
@@ -230,10 +257,15 @@ public class WorldTest
         Map<String, BlockPos> m = blocks(w, 0, 0), d = blocks(w, 40, 0);
         assertEquals(new HashSet<>(asList("air", "sand", "lime")), d.keySet());
         assertFalse(blocks(w, 80, 0).containsKey("lime"));
-        assertEquals(40, m.get("kelp_top").func_177956_o());
+        assertSame(BlockInit.KELP, w.func_180495_p(new BlockPos(0, 40, 0)).func_177230_c());
         assertEquals(41, m.get("trempion").func_177956_o());
         assertTrue(w.func_180495_p(m.get("lime")).func_177229_b(BlockStateProperties.field_208198_y));
         assertFalse(w.func_180495_p(d.get("lime")).func_177229_b(BlockStateProperties.field_208198_y));
+        // A stalk stopped under an air pocket is capped with a top.
+        BlockPos pocket = new BlockPos(10, 43, -10);
+        w.func_180501_a(pocket, Blocks.field_150350_a.func_176223_P(), 2);
+        assertTrue(KELP.func_212245_a(w, null, new Random(1), pocket, NONE));
+        assertSame(BlockInit.KELP_TOP, w.func_180495_p(pocket.func_177979_c(2)).func_177230_c());
     }
 
     @Test

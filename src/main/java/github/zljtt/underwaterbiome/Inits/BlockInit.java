@@ -17,6 +17,7 @@ import github.zljtt.underwaterbiome.Objects.Blocks.Base.BlockBase;
 import github.zljtt.underwaterbiome.Objects.Blocks.Base.BlockSandBase;
 import github.zljtt.underwaterbiome.Objects.Blocks.Base.BlockWaterPlantBase;
 import github.zljtt.underwaterbiome.Objects.Blocks.Base.BlockWaterTallPlantBase;
+import github.zljtt.underwaterbiome.Objects.Blocks.BlockKelps.BlockKelp;
 import github.zljtt.underwaterbiome.Objects.Blocks.BlockKelps.BlockKelpTop;
 import github.zljtt.underwaterbiome.Objects.TileEntities.TileEntityMovingLightHigh;
 import github.zljtt.underwaterbiome.Objects.TileEntities.TileEntityMovingLightLow;
@@ -81,8 +82,8 @@ public class BlockInit
     public static final Block DEPTH_GRASS = new BlockWaterPlantBase("depth_grass", plant(), Block.func_208617_a(2, 0, 2, 14, 10, 14), true);
     public static final Block GLOWSHROOM_LITTLE = new BlockWaterPlantBase("glowshroom_little", plant().func_200951_a(8), Block.func_208617_a(5, 0, 5, 11, 8, 11), true);
     public static final Block MEANDRINA = new BlockWaterPlantBase("meandrina", plant(), Block.func_208617_a(1, 0, 1, 15, 10, 15), true);
-    public static final Block KELP = new BlockWaterPlantBase("kelp", plant(), Block.func_208617_a(2, 0, 2, 14, 16, 14), false);
-    public static final Block KELP_LIGHT = new BlockWaterPlantBase("kelp_light", plant().func_200951_a(10), Block.func_208617_a(2, 0, 2, 14, 16, 14), false);
+    public static final Block KELP = new BlockKelp("kelp", plant(), Block.func_208617_a(2, 0, 2, 14, 16, 14));
+    public static final Block KELP_LIGHT = new BlockKelp("kelp_light", plant().func_200951_a(10), Block.func_208617_a(2, 0, 2, 14, 16, 14));
     public static final BlockWaterTallPlantBase FIRE_SEAGRASS_TALL = new BlockWaterTallPlantBase("fire_seagrass_tall", plant().func_200951_a(5));
     public static final BlockWaterTallPlantBase TREMPION = new BlockWaterTallPlantBase("trempion", plant());
     public static final Block KELP_TOP = new BlockKelpTop("kelp_top", plant().func_200944_c());

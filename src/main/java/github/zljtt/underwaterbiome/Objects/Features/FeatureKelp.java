@@ -57,9 +57,8 @@ public class FeatureKelp extends KelpFeature {
                     }
                 } else if (l > 0) {
                     BlockPos blockpos1 = blockpos.func_177977_b();
-                    // The cap is skipped if the block two below is KELP. A lone body block
-                    // therefore gets no cap and does not count.
-                    if (blockstate.func_196955_c(worldIn, blockpos1) && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != BlockInit.KELP) {
+                    // The last body becomes the cap unless the block below it is a KELP_TOP.
+                    if (blockstate.func_196955_c(worldIn, blockpos1) && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != BlockInit.KELP_TOP) {
                         worldIn.func_180501_a(blockpos1, blockstate.func_206870_a(KelpTopBlock.field_203163_a, rand.nextInt(23)), 2);
                         ++i;
                     }

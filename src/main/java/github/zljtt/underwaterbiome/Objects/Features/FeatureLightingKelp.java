@@ -57,8 +57,8 @@ public class FeatureLightingKelp extends Feature<NoFeatureConfig> {
                     }
                 } else if (l > 0) {
                     BlockPos blockpos1 = blockpos.func_177977_b();
-                    // Unlike the plain kelp feature, this compares the block two below against
-                    // KELP_TOP, not KELP.
+                    // As in the plain kelp feature, the last body becomes the cap unless the
+                    // block below it is a KELP_TOP.
                     if (blockstate_top.func_196955_c(worldIn, blockpos1) && worldIn.func_180495_p(blockpos1.func_177977_b()).func_177230_c() != BlockInit.KELP_TOP) {
                         worldIn.func_180501_a(blockpos1, blockstate_top.func_206870_a(BlockKelpTop.AGE, rand.nextInt(23)), 2);
                         ++i;
