@@ -24,6 +24,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.Fluids;
@@ -42,7 +43,10 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldType;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.energy.IEnergyStorage;
 
@@ -185,11 +189,16 @@ public class BlocksTest
         assertSame(WALL_WATER_TORCH, hung.func_177230_c());
         assertEquals(EAST, hung.func_177229_b(BlockWallWaterTorch.HORIZONTAL_FACING));
         assertFalse(hung.func_177229_b(BlockWaterTorch.WATERLOGGED));
-        floor.func_177230_c().func_180655_c(floor, world, AT, new Random());
-        hung.func_177230_c().func_180655_c(hung, world, at, new Random());
-        assertEquals(3, world.particles.size());
-        assertSame(ParticleTypes.field_197612_e, world.particles.get(0).type);
-        assertSame(ParticleTypes.field_197631_x, world.particles.get(2).type);
+        World client = new ClientWorld(new WorldInfo(0L, WorldType.field_77137_b));
+        for (World w : new World[] {world, client})
+        {
+            floor.func_177230_c().func_180655_c(floor, w, AT, new Random());
+            hung.func_177230_c().func_180655_c(hung, w, at, new Random());
+        }
+        assertTrue(world.particles.isEmpty());
+        assertEquals(3, client.particles.size());
+        assertSame(ParticleTypes.field_197612_e, client.particles.get(0).type);
+        assertSame(ParticleTypes.field_197631_x, client.particles.get(2).type);
         set(P, AIR);
         set(wall, AIR);
         assertSame(WATER, state(AT));
@@ -286,12 +295,15 @@ public class BlocksTest
     }
 
     @Test
-    public void heldLightLeavesWhenThePlayerMovesOffAndGivesTheWaterBack()
+    public void heldLightStaysWhileThePlayerStandsThenLeavesWhenHeMovesOffAndGivesTheWaterBack()
     {
         TestWorld.fill(world, P, P.func_177982_a(6, 1, 0), WATER);
         player.func_70107_b(0.5D, 64.0D, 0.5D);
         player.func_184611_a(Hand.OFF_HAND, new ItemStack(ItemInit.WATER_TORCH));
         world.tick();
+        TileEntity light = world.func_175625_s(AT);
+        for (int t = 0; t < 20; t++, world.tick())
+            assertSame(light, world.func_175625_s(AT));
         assertTrue(state(AT).func_177229_b(BlockWaterTorch.WATERLOGGED));
         player.func_70107_b(5.5D, 64.0D, 0.5D);
         for (int t = 0; t < 5; t++) world.tick();

@@ -200,8 +200,8 @@ public class BookTest
         ServerWorld world = TestWorld.world();
         NetworkRegistry.connectedPlayer = TestWorld.player(world, 10, 64, -3);
         NetworkingHandler.sendToServer(new MessageParticleEffect("enchant"));
-        assertEquals(20, world.particles.size());
-        for (World.Particle p : world.particles)
+        assertEquals(20, world.sent.size());
+        for (World.Particle p : world.sent)
         {
             assertSame(ParticleTypes.field_197623_p, p.type);
             assertTrue(p.x >= 9.5 && p.x < 11.5 && p.y >= 64 && p.y < 66 && p.z >= -3.5 && p.z < -1.5, p.x + " " + p.y + " " + p.z);

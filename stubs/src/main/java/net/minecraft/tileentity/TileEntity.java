@@ -31,10 +31,10 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> {
 
     public void func_174878_a(BlockPos pos) { this.field_174879_c = pos.func_185334_h(); }
 
-    /** Puts the tile entity into a world at a position; the position goes through func_174878_a. */
+    /** Puts the tile entity into a world at a position: both fields are assigned; func_174878_a is not called. */
     public void func_226984_a_(World world, BlockPos pos) {
         this.field_145850_b = world;
-        this.func_174878_a(pos);
+        this.field_174879_c = pos.func_185334_h();
     }
 
     public BlockState func_195044_w() { return field_145850_b.func_180495_p(field_174879_c); }

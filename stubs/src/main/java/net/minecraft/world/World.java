@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.15.2: a world: blocks kept per chunk (air by default), tile entities, entities,
-// scheduled and random ticks, explosions, and the particles and events it showed, recorded in lists.
+// scheduled and random ticks, explosions, and the particles (a client world's) and events it showed, recorded in lists.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public abstract class World implements IWorld {
     private final ServerTickList<Block> blockTicks = new ServerTickList<>(this);
     private final ServerTickList<Fluid> fluidTicks = new ServerTickList<>(this);
     private final IProfiler profiler = new IProfiler();
-    /** Everything the world showed: particles, level events and explosions. */
+    /** Everything the world showed: particles (drawn by a client world), level events and explosions. */
     public final List<Particle> particles = new ArrayList<>();
     public final List<int[]> events = new ArrayList<>();
     public final List<Explosion> explosions = new ArrayList<>();
@@ -221,8 +221,9 @@ public abstract class World implements IWorld {
         return best;
     }
 
+    /** addParticle: drawn by a client world; a server world does nothing. */
     public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-        particles.add(new Particle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
+        if (field_72995_K) particles.add(new Particle(particle, x, y, z, xSpeed, ySpeed, zSpeed));
     }
 
     public Explosion func_217398_a(@Nullable Entity entity, double x, double y, double z, float strength, boolean causesFire, Explosion.Mode mode) {
@@ -273,7 +274,7 @@ public abstract class World implements IWorld {
         public final IParticleData type;
         public final double x, y, z, xSpeed, ySpeed, zSpeed;
 
-        Particle(IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+        public Particle(IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
             this.type = type;
             this.x = x;
             this.y = y;

@@ -20,7 +20,6 @@ import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
-import net.minecraft.entity.monster.CreeperEntity;
 import net.minecraft.entity.monster.DrownedEntity;
 import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.player.PlayerEntity;
@@ -40,6 +39,7 @@ import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.BossInfo;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerBossInfo;
+import net.minecraft.world.server.ServerWorld;
 
 /**
  * Boss fish that summons drowned minions and takes less damage the more of them are alive.
@@ -52,7 +52,7 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
      */
     private final ServerBossInfo bossInfo = (ServerBossInfo)(new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.BLUE, BossInfo.Overlay.PROGRESS)).func_186741_a(true);
 
-    private static final DataParameter<Integer> SUMMON = EntityDataManager.func_187226_a(CreeperEntity.class, DataSerializers.field_187192_b);
+    private static final DataParameter<Integer> SUMMON = EntityDataManager.func_187226_a(EntityDrownedBoss.class, DataSerializers.field_187192_b);
     private List<DrownedEntity> list = new ArrayList<>();
     private int delayCounter;
 
@@ -123,7 +123,8 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
             field_70170_p.func_217376_c(entity);
             list.add(entity);
             setSummonAmount(getSummonAmount()+1);
-            for (int i = 0; i < 100; i++) this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L, this.func_226277_ct_() + this.field_70146_Z.nextDouble() * 3.0D - this.field_70146_Z.nextDouble() * 3.0D, this.func_226278_cu_() + this.field_70146_Z.nextDouble() * 3.0D - this.field_70146_Z.nextDouble() * 3.0D, this.func_226281_cx_() + this.field_70146_Z.nextDouble() * 3.0D - this.field_70146_Z.nextDouble() * 3.0D, this.field_70146_Z.nextDouble() / 2.0D - this.field_70146_Z.nextDouble() / 2.0D, this.field_70146_Z.nextDouble() / 2.0D - this.field_70146_Z.nextDouble() / 2.0D, this.field_70146_Z.nextDouble() / 2.0D - this.field_70146_Z.nextDouble() / 2.0D);
+            // The server world sends the 100 summon particles to the players.
+            for (int i = 0; i < 100; i++) ((ServerWorld) this.field_70170_p).func_195598_a(ParticleTypes.field_197601_L, this.func_226277_ct_() + this.field_70146_Z.nextDouble() * 3.0D - this.field_70146_Z.nextDouble() * 3.0D, this.func_226278_cu_() + this.field_70146_Z.nextDouble() * 3.0D - this.field_70146_Z.nextDouble() * 3.0D, this.func_226281_cx_() + this.field_70146_Z.nextDouble() * 3.0D - this.field_70146_Z.nextDouble() * 3.0D, 0, this.field_70146_Z.nextDouble() / 2.0D - this.field_70146_Z.nextDouble() / 2.0D, this.field_70146_Z.nextDouble() / 2.0D - this.field_70146_Z.nextDouble() / 2.0D, this.field_70146_Z.nextDouble() / 2.0D - this.field_70146_Z.nextDouble() / 2.0D, 1.0D);
             // Summons follow each other every 50 ticks while no minion is lost.
             delayCounter = 50;
         }

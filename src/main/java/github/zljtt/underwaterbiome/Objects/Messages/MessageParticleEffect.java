@@ -9,6 +9,7 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraft.particles.BasicParticleType;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
@@ -72,7 +73,8 @@ public class MessageParticleEffect extends MessageBase
                 double offsetY = pos.func_177956_o() + ran.nextDouble() * 2;
                 double offsetZ = pos.func_177952_p() - 0.5 + ran.nextDouble() * 2;
 
-                sender.func_130014_f_().func_195594_a(type, offsetX, offsetY, offsetZ,0, 0, 0 );
+                // The server world sends each particle, still, to the players.
+                ((ServerWorld) sender.func_130014_f_()).func_195598_a(type, offsetX, offsetY, offsetZ, 0, 0, 0, 0, 1.0D);
 			}
         });
         context.get().setPacketHandled(true);

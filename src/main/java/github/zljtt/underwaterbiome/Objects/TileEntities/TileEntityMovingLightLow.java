@@ -10,7 +10,6 @@ import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
-import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -74,14 +73,5 @@ public class TileEntityMovingLightLow extends TileEntity implements ITickableTil
 	public void setEntityLiving(LivingEntity parEntityLiving) {
         this.theEntityLiving = parEntityLiving;
     }
-
-	@Override
-	public void func_174878_a(BlockPos posIn) {
-		// Stores an immutable position and tracks the nearest player within 2 blocks, possibly
-		// none.
-		this.field_174879_c = posIn.func_185334_h();
-		this.setEntityLiving(this.field_145850_b.func_190525_a(posIn.func_177958_n(),
-				posIn.func_177956_o(), posIn.func_177952_p(), 2d, null));
-	}
 
 }

@@ -4,13 +4,16 @@ package net.minecraft.world.server;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ServerTickList;
 import net.minecraft.world.World;
@@ -24,6 +27,8 @@ public class ServerWorld extends World {
     public int randomTickSpeed = 3;
     public double trackingRange = 64.0D;
     private final Map<Entity, Set<ServerPlayerEntity>> trackedBy = new HashMap<>();
+    /** The particles sent to the players by func_195598_a, as their worlds draw them. */
+    public final List<Particle> sent = new ArrayList<>();
 
     public ServerWorld(WorldInfo info) { super(info, false); }
 
@@ -45,6 +50,21 @@ public class ServerWorld extends World {
     public void createSpawnPosition() {
         if (MinecraftForge.EVENT_BUS.post(new WorldEvent.CreateSpawnPosition(this))) return;
         field_72986_A.func_176143_a(new BlockPos(field_72986_A.func_76079_c(), func_181545_F(), field_72986_A.func_76074_e()));
+    }
+
+    /**
+     * spawnParticle: sends count particles spread by dx, dy, dz with speed to the players within 32 blocks (count 0:
+     * one particle moving dx, dy, dz times speed); returns how many players got them.
+     */
+    public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        int players = 0;
+        for (PlayerEntity p : func_217369_A()) players += p.func_70092_e(x, y, z) < 1024.0D ? 1 : 0;
+        if (players > 0 && count == 0) sent.add(new Particle(type, x, y, z, dx * speed, dy * speed, dz * speed));
+        for (int i = 0; players > 0 && i < count; i++) {
+            Random r = field_73012_v;
+            sent.add(new Particle(type, x + r.nextGaussian() * dx, y + r.nextGaussian() * dy, z + r.nextGaussian() * dz, r.nextGaussian() * speed, r.nextGaussian() * speed, r.nextGaussian() * speed));
+        }
+        return players;
     }
 
     /** A random tick at one position, for blocks that take them. */

@@ -5,11 +5,22 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.passive.WaterMobEntity;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public class AbstractFishEntity extends WaterMobEntity {
+    /** Whether the fish came from a bucket: the fish's own synced value. */
+    private static final DataParameter<Boolean> field_203767_b = EntityDataManager.func_187226_a(AbstractFishEntity.class, DataSerializers.field_187198_h);
+
     public AbstractFishEntity(EntityType<? extends AbstractFishEntity> type, World world) { super(type, world); }
+
+    @Override protected void func_70088_a() {
+        super.func_70088_a();
+        field_70180_af.func_187214_a(field_203767_b, false);
+    }
 
     @Override protected void func_110147_ax() {
         super.func_110147_ax();
