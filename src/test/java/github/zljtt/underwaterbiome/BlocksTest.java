@@ -23,6 +23,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FlowingFluidBlock;
+import net.minecraft.block.SlabBlock;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.item.ItemEntity;
@@ -34,6 +35,7 @@ import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.properties.DoubleBlockHalf;
+import net.minecraft.state.properties.SlabType;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -238,9 +240,21 @@ public class BlocksTest
         BlockState lower = placeOn(TREMPION, STONE, WATER);
         assertEquals(DoubleBlockHalf.LOWER, lower.func_177229_b(BlockWaterTallPlantBase.HALF));
         assertEquals(DoubleBlockHalf.UPPER, state(AT.func_177984_a()).func_177229_b(BlockWaterTallPlantBase.HALF));
-        world.func_175655_b(AT.func_177984_a(), true);
+        player.field_71134_c.func_180237_b(AT.func_177984_a());
         assertSame(WATER, state(AT));
         assertSame(WATER, state(AT.func_177984_a()));
+        assertEquals(1, dropped(TREMPION.func_199767_j()));
+    }
+
+    @Test
+    public void brokenBlocksDropWhatTheirTablesSay()
+    {
+        set(P, IRON_SLAB.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE));
+        player.field_71134_c.func_180237_b(P);
+        set(P, GAS.func_176223_P());
+        player.field_71134_c.func_180237_b(P);
+        assertEquals(2, dropped(IRON_SLAB.func_199767_j()));
+        assertEquals(0, dropped(GAS.func_199767_j()));
     }
 
     @Test

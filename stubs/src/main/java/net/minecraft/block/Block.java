@@ -40,6 +40,7 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraft.world.storage.loot.LootTable;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> {
@@ -167,19 +168,14 @@ public class Block extends ForgeRegistryEntry<Block> {
         func_220054_a(state, worldIn, pos, te, player, stack);
     }
 
-    /** What the block drops: the item of the block, when it has one. */
-    public List<ItemStack> getDrops(BlockState state) {
-        List<ItemStack> drops = new ArrayList<>();
-        Item item = state.func_177230_c().func_199767_j();
-        if (item != null) drops.add(new ItemStack(item));
-        return drops;
-    }
+    /** What the block drops: its blocks/ loot table rolled for the state; a block without one drops nothing. */
+    public List<ItemStack> getDrops(BlockState state, Random rand) { return LootTable.load(func_220068_i()).generate(rand, state); }
 
     public static void func_220075_c(BlockState state, World worldIn, BlockPos pos) { func_220054_a(state, worldIn, pos, null, null, ItemStack.field_190927_a); }
 
     public static void func_220054_a(BlockState state, World worldIn, BlockPos pos, @Nullable TileEntity te, @Nullable Entity entity, ItemStack stack) {
         if (worldIn.field_72995_K) return;
-        for (ItemStack drop : state.func_177230_c().getDrops(state)) {
+        for (ItemStack drop : state.func_177230_c().getDrops(state, worldIn.field_73012_v)) {
             worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, drop));
         }
     }

@@ -22,6 +22,8 @@ public abstract class StateHolder<O, S> {
 
     public boolean func_196959_b(IProperty<?> property) { return values.containsKey(property); }
 
+    public ImmutableMap<IProperty<?>, Comparable<?>> func_206871_b() { return values; }
+
     public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
         Comparable<?> v = values.get(property);
         if (v == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + field_206876_a);

@@ -7,6 +7,9 @@ import net.minecraft.world.server.ServerWorld;
 public class ServerPlayerEntity extends PlayerEntity {
     public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
 
-    public ServerPlayerEntity(ServerWorld world, String name) { super(world, name); }
+    public ServerPlayerEntity(ServerWorld world, String name) {
+        super(world, name);
+        field_71134_c.field_73090_b = this;
+    }
 
 }

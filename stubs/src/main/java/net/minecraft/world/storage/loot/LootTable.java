@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.15.2: a loot table read from data/<namespace>/loot_tables/<path>.json: pools of weighted
-// item (or empty) entries, rolled a number of times, with set_count.
+// item (or empty) entries, rolled a number of times, with set_count; a pool may hold block_state_property conditions.
 package net.minecraft.world.storage.loot;
 
 import java.io.IOException;
@@ -8,16 +8,21 @@ import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+
+import javax.annotation.Nullable;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.state.IProperty;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.loading.ClasspathResources;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -39,9 +44,11 @@ public class LootTable {
         return table;
     }
 
-    public List<ItemStack> generate(Random rand) {
+    /** The stacks of the pools whose conditions hold for the broken block's state (null for a chest). */
+    public List<ItemStack> generate(Random rand, @Nullable BlockState state) {
         List<ItemStack> out = new ArrayList<>();
         for (JsonObject pool : pools) {
+            if (!conditionsHold(pool, state)) continue;
             List<JsonObject> entries = new ArrayList<>();
             int total = 0;
             for (JsonElement e : pool.getAsJsonArray("entries")) {
@@ -67,9 +74,26 @@ public class LootTable {
         List<Integer> free = new ArrayList<>();
         for (int i = 0; i < inv.func_70302_i_(); i++) if (inv.func_70301_a(i).func_190926_b()) free.add(i);
         Collections.shuffle(free, rand);
-        List<ItemStack> stacks = generate(rand);
+        List<ItemStack> stacks = generate(rand, null);
         for (int i = 0; i < stacks.size() && i < free.size(); i++) inv.func_70299_a(free.get(i), stacks.get(i));
     }
+
+    /** minecraft:block_state_property: the state is of the named block and has the named property values. */
+    private static boolean conditionsHold(JsonObject pool, @Nullable BlockState state) {
+        if (!pool.has("conditions")) return true;
+        for (JsonElement c : pool.getAsJsonArray("conditions")) {
+            JsonObject condition = c.getAsJsonObject();
+            if (!"minecraft:block_state_property".equals(condition.get("condition").getAsString())) throw new JsonSyntaxException("Unknown condition " + condition.get("condition"));
+            if (state == null || !state.func_177230_c().getRegistryName().equals(new ResourceLocation(condition.get("block").getAsString()))) return false;
+            JsonObject properties = condition.has("properties") ? condition.getAsJsonObject("properties") : new JsonObject();
+            for (Map.Entry<IProperty<?>, Comparable<?>> e : state.func_206871_b().entrySet())
+                if (properties.has(e.getKey().func_177701_a()) && !properties.get(e.getKey().func_177701_a()).getAsString().equals(name(e.getKey(), e.getValue()))) return false;
+        }
+        return true;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static String name(IProperty property, Comparable value) { return property.func_177702_a(value); }
 
     private static ItemStack stack(JsonObject entry, Random rand) {
         String name = entry.get("name").getAsString();
