@@ -133,8 +133,8 @@ public class BlocksTest
         for (Item igniter : new Item[] {Items.field_151033_d, Items.field_221657_bQ, ItemInit.WATER_TORCH})
         {
             set(P, GAS.func_176223_P());
-            click(new ItemStack(igniter), P, UP);
-            assertTrue(state(P).func_196958_f(), igniter.toString());
+            assertEquals(SUCCESS, click(new ItemStack(igniter), P, UP));
+            assertTrue(state(P).func_196958_f() && state(AT).func_196958_f(), igniter.toString());
         }
         assertEquals(3, world.explosions.size());
         set(P, GAS.func_176223_P());

@@ -26,6 +26,7 @@ import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.CraftingInventory;
+import net.minecraft.inventory.container.CraftingResultSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -158,26 +159,27 @@ public class BookTest
     }
 
     @Test
-    public void knifeAndTwoFishMakeFishSkinAndTheKnifeComesBack()
+    public void takingFishSkinUsesUpTheFishAndLeavesTheKnifeInTheGrid()
     {
         ServerWorld world = TestWorld.world();
         ServerPlayerEntity player = TestWorld.player(world, 0, 64, 0);
-        NetworkRegistry.connectedPlayer = player;
         CraftingInventory grid = grid(Items.field_196086_aW, ItemInit.IRON_KNIFE, Items.field_196089_aZ);
         IRecipe<CraftingInventory> recipe = new RecipeManager().func_215371_a(IRecipeType.field_222149_a, grid, world).get();
         assertEquals(new ResourceLocation("underwaterbiome", "fish_skin"), recipe.func_199560_c());
+        recipe.func_77572_b(grid);
         ItemStack out = recipe.func_77572_b(grid);
         assertSame(ItemInit.FISH_SKIN, out.func_77973_b());
         assertEquals(3, out.func_190916_E());
-        assertSame(ItemInit.IRON_KNIFE, player.inventory.get(0).func_77973_b());
-        assertEquals(1, player.inventory.get(0).func_190916_E());
+        new CraftingResultSlot(grid).func_190901_a(player, out);
+        assertTrue(grid.func_70301_a(0).func_190926_b() && grid.func_70301_a(4).func_190926_b());
+        assertSame(ItemInit.IRON_KNIFE, grid.func_70301_a(2).func_77973_b());
+        assertTrue(player.inventory.stream().allMatch(ItemStack::func_190926_b));
     }
 
     @Test
     public void recipeTakesOneKnifeAndExactlyTwoFishAndCountsByKnife()
     {
         World world = TestWorld.world();
-        NetworkRegistry.connectedPlayer = TestWorld.player((ServerWorld) world, 0, 64, 0);
         IRecipe<?> recipe = new RecipeManager().func_215367_a(new ResourceLocation("underwaterbiome", "fish_skin")).get();
         Item knife = ItemInit.WOODEN_KNIFE, fish = Items.field_196089_aZ;
         assertFalse(recipe.func_77569_a(grid(knife, fish), world));

@@ -69,7 +69,7 @@ public class LoadTest
         assertNotNull(TileEntityMovingLightLow.TYPE);
         assertNotNull(TileEntityOxygenHolder.TYPE);
         assertNotNull(CapabilityPlayerDataProvider.CAP);
-        assertEquals(2, NetworkingHandler.CHANNEL.getMessageTypes().size());
+        assertEquals(1, NetworkingHandler.CHANNEL.getMessageTypes().size());
     }
 
     @Test

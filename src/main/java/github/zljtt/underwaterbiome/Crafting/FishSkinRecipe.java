@@ -1,10 +1,8 @@
 package github.zljtt.underwaterbiome.Crafting;
 
 import github.zljtt.underwaterbiome.Handlers.CraftingHandler;
-import github.zljtt.underwaterbiome.Handlers.NetworkingHandler;
 import github.zljtt.underwaterbiome.Inits.ItemInit;
 import github.zljtt.underwaterbiome.Objects.Items.ItemKnife;
-import github.zljtt.underwaterbiome.Objects.Messages.MessageCraftReturn;
 
 import net.minecraft.inventory.CraftingInventory;
 import net.minecraft.inventory.IInventory;
@@ -13,6 +11,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.item.crafting.SpecialRecipe;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
@@ -87,12 +86,24 @@ public class FishSkinRecipe extends SpecialRecipe {
             } else if (knife.func_77973_b().equals(ItemInit.DIAMOND_KNIFE)) {
                 count_skin = 5;
             }
-            // Sent on every call to this method, not only when the result is taken.
-            NetworkingHandler.sendToServer(new MessageCraftReturn(knife));
             return new ItemStack(ItemInit.FISH_SKIN, count_skin);
         } else {
             return ItemStack.field_190927_a;
         }
+    }
+
+    /**
+     * The knife is not used up: a copy of it stays in its slot when the result is taken.
+     */
+    @Override
+    public NonNullList<ItemStack> func_179532_b(CraftingInventory inv) {
+        NonNullList<ItemStack> remaining = NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
+        for (int i = 0; i < remaining.size(); i++) {
+            if (inv.func_70301_a(i).func_77973_b() instanceof ItemKnife) {
+                remaining.set(i, inv.func_70301_a(i).func_77946_l());
+            }
+        }
+        return remaining;
     }
 
     /**

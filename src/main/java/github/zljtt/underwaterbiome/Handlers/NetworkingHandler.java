@@ -1,7 +1,6 @@
 package github.zljtt.underwaterbiome.Handlers;
 
 import github.zljtt.underwaterbiome.Objects.Messages.MessageBase;
-import github.zljtt.underwaterbiome.Objects.Messages.MessageCraftReturn;
 import github.zljtt.underwaterbiome.Objects.Messages.MessageParticleEffect;
 
 import net.minecraft.util.ResourceLocation;
@@ -17,7 +16,6 @@ public class NetworkingHandler
 	public static void registerMessages()
 	{
 		CHANNEL.registerMessage(0, MessageParticleEffect.class, MessageParticleEffect::encode, MessageParticleEffect::new, MessageParticleEffect::handle);
-		CHANNEL.registerMessage(1, MessageCraftReturn.class, MessageCraftReturn::encode, MessageCraftReturn::new, MessageCraftReturn::handle);
 	}
 
 	public static void sendToServer(MessageBase msg)

@@ -4,11 +4,6 @@ package net.minecraft.network;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
-
 public class PacketBuffer {
     private byte[] bytes = new byte[32];
     private int writerIndex;
@@ -50,21 +45,5 @@ public class PacketBuffer {
         byte[] b = new byte[readInt()];
         for (int i = 0; i < b.length; i++) b[i] = readByte();
         return new String(b, StandardCharsets.UTF_8);
-    }
-
-    /** writeItemStack: present flag, item name and count (tags are not sent). */
-    public PacketBuffer func_150788_a(ItemStack stack) {
-        writeByte(stack.func_190926_b() ? 0 : 1);
-        if (!stack.func_190926_b()) {
-            func_180714_a(stack.func_77973_b().getRegistryName().toString());
-            writeInt(stack.func_190916_E());
-        }
-        return this;
-    }
-
-    public ItemStack func_150791_c() {
-        if (readByte() == 0) return ItemStack.field_190927_a;
-        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(func_218666_n()));
-        return new ItemStack(item, readInt());
     }
 }

@@ -74,6 +74,7 @@ public class BlockGas extends BlockBase {
         // which destroys blocks; it fires on both client and server.
         if (item.equals(Items.field_151033_d) || item.equals(Items.field_221657_bQ) || item.equals(ItemInit.WATER_TORCH)) {
             worldIn.func_217398_a(player, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 2.0F, false, Explosion.Mode.DESTROY);
+            return ActionResultType.SUCCESS;
         } else if(item.equals(Items.field_151069_bo) || item.equals(ItemInit.CONICAL_FLASK)) {
             // Uses up one container item and spawns a filled bottle just above the block's centre.
             player.func_184586_b(handIn).func_190918_g(1);
@@ -86,9 +87,9 @@ public class BlockGas extends BlockBase {
             } else {
                 worldIn.func_175656_a(pos, state.func_206870_a(GAS, state.func_177229_b(GAS) - 1));
             }
+            return ActionResultType.SUCCESS;
         }
-        // The base result is always returned, so the collection or explosion above never changes
-        // it.
+        // The explosion and the collection use up the click; any other item gives the base result.
         return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
     }
 }

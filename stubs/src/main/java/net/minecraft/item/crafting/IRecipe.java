@@ -3,6 +3,7 @@ package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
@@ -20,4 +21,7 @@ public interface IRecipe<C extends IInventory> {
     IRecipeSerializer<?> func_199559_b();
 
     IRecipeType<?> func_222127_g();
+
+    /** getRemainingItems: what stays in each slot once the result is taken; none of the stand-in's items leaves a container. */
+    default NonNullList<ItemStack> func_179532_b(C inv) { return NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a); }
 }

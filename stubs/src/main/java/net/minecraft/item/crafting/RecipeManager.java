@@ -13,6 +13,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 
 import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.loading.ClasspathResources;
@@ -48,5 +50,14 @@ public class RecipeManager {
     public <C extends IInventory, T extends IRecipe<C>> Optional<T> func_215371_a(IRecipeType<T> type, C inv, World world) {
         for (IRecipe<?> r : recipes.values()) if (r.func_222127_g() == type && r.func_77569_a(inv, world)) return Optional.of((T) r);
         return Optional.empty();
+    }
+
+    /** getRecipeNonNull: the remaining items of the matching recipe, else the inventory's stacks as they are. */
+    public <C extends IInventory, T extends IRecipe<C>> NonNullList<ItemStack> func_215369_c(IRecipeType<T> type, C inv, World world) {
+        Optional<T> recipe = func_215371_a(type, inv, world);
+        if (recipe.isPresent()) return recipe.get().func_179532_b(inv);
+        NonNullList<ItemStack> stacks = NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
+        for (int i = 0; i < stacks.size(); i++) stacks.set(i, inv.func_70301_a(i));
+        return stacks;
     }
 }
