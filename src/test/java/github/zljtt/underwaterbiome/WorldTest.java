@@ -24,6 +24,7 @@ import net.minecraft.client.gui.screen.CreateWorldScreen;
 import net.minecraft.client.gui.widget.Widget;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.LockableLootTileEntity;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldType;
@@ -90,8 +91,11 @@ public class WorldTest
         {
             world.getChunkGenerator().decorate(world, cx, 0);
             for (int i = 0; i < 16 * 16 * 80; i++)
-                if (world.func_175625_s(new BlockPos(cx * 16 + i % 16, i / 256, i / 16 % 16)) instanceof LockableLootTileEntity)
-                    wreck = (LockableLootTileEntity) world.func_175625_s(new BlockPos(cx * 16 + i % 16, i / 256, i / 16 % 16));
+            {
+                TileEntity te = world.func_175625_s(new BlockPos(cx * 16 + i % 16, i / 256, i / 16 % 16));
+                if (te instanceof LockableLootTileEntity)
+                    wreck = (LockableLootTileEntity) te;
+            }
         }
         assertTrue(wreck.getLootTable().func_110623_a().startsWith("chests/wreckage_"));
         assertTrue(opened(wreck) > 0);

@@ -59,9 +59,10 @@ public class ServerWorld extends World {
     public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         int players = 0;
         for (PlayerEntity p : func_217369_A()) players += p.func_70092_e(x, y, z) < 1024.0D ? 1 : 0;
-        if (players > 0 && count == 0) sent.add(new Particle(type, x, y, z, dx * speed, dy * speed, dz * speed));
-        for (int i = 0; players > 0 && i < count; i++) {
-            Random r = field_73012_v;
+        if (players == 0) return 0;
+        if (count == 0) sent.add(new Particle(type, x, y, z, dx * speed, dy * speed, dz * speed));
+        Random r = field_73012_v;
+        for (int i = 0; i < count; i++) {
             sent.add(new Particle(type, x + r.nextGaussian() * dx, y + r.nextGaussian() * dy, z + r.nextGaussian() * dz, r.nextGaussian() * speed, r.nextGaussian() * speed, r.nextGaussian() * speed));
         }
         return players;
