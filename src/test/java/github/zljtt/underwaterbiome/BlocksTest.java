@@ -112,6 +112,10 @@ public class BlocksTest
         assertEquals(SUCCESS, click(player.func_184614_ca(), P, UP));
         assertSame(FLUORESCENT_LAMP_OFF, block(P));
         assertSame(Items.field_151131_as, player.func_184614_ca().func_77973_b());
+        set(P, FLUORESCENT_LAMP_ON.func_176223_P());
+        assertEquals(SUCCESS, click(new ItemStack(Items.field_151133_ar, 3), P, UP));
+        assertEquals(2, player.func_184614_ca().func_190916_E());
+        assertSame(Items.field_151131_as, player.inventory.get(0).func_77973_b());
     }
 
     @Test

@@ -145,6 +145,8 @@ public class MobsTest
         tick(world, 400);
         List<DrownedEntity> drowned = world.func_217357_a(DrownedEntity.class, boss.func_174813_aQ().func_186662_g(30));
         assertEquals(5, drowned.size());
+        EntityInit.ENTITY_DROWNED_BOSS.spawn(world, 4.5, 61, 4.5);
+        tick(world, 1);
         assertFalse(boss.func_70097_a(DamageSource.field_76380_i, 9));
         drowned.get(0).func_70097_a(DamageSource.field_76380_i, 100);
         tick(world, 1);

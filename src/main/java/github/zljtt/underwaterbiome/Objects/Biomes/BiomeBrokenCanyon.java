@@ -35,7 +35,7 @@ public class BiomeBrokenCanyon extends BiomeOceanBase {
 		this.func_203609_a(GenerationStage.Carving.LIQUID,
 				Biome.func_203606_a(WorldCarver.field_222712_d, new ProbabilityConfig(0.3F)));
 		this.func_203609_a(GenerationStage.Carving.LIQUID,
-				Biome.func_203606_a(WorldCarver.field_222709_a, new ProbabilityConfig(0.2F)));
+				Biome.func_203606_a(WorldCarver.field_222713_e, new ProbabilityConfig(0.2F)));
 
 		// ChanceConfig(1) is a 1-in-1 chance, so the reef is attempted in every chunk. A larger
 		// number would make it rarer.

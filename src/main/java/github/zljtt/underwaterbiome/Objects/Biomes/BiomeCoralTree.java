@@ -31,7 +31,7 @@ public class BiomeCoralTree extends BiomeOceanBase {
 
 		// A 0.4 chance means this carver runs in about 4 of 10 chunks.
 		this.func_203609_a(GenerationStage.Carving.LIQUID,
-				Biome.func_203606_a(WorldCarver.field_222709_a, new ProbabilityConfig(0.4F)));
+				Biome.func_203606_a(WorldCarver.field_222713_e, new ProbabilityConfig(0.4F)));
 
 		// These two features each get 5 attempts per chunk. They run in the order they were added
 		// within VEGETAL_DECORATION.

@@ -36,7 +36,7 @@ public class BiomeElementalLand extends BiomeOceanBase {
 				0.7F);
 
 		this.func_203609_a(GenerationStage.Carving.LIQUID,
-				Biome.func_203606_a(WorldCarver.field_222709_a, new ProbabilityConfig(0.4F)));
+				Biome.func_203606_a(WorldCarver.field_222713_e, new ProbabilityConfig(0.4F)));
 
 		// These are the states the disk features may replace. Both disks below share this one list
 		// instance, so changing it affects both.

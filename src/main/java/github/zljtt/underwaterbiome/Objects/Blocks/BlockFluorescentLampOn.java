@@ -40,8 +40,12 @@ public class BlockFluorescentLampOn extends BlockBase{
         if (!worldIn.field_72995_K && player.func_184586_b(handIn) != null 
                 && player.func_184614_ca() != new ItemStack(Items.field_190931_a)
                 && player.func_184586_b(handIn).func_77973_b() == Items.field_151133_ar) {
-            // Replaces the whole held stack with one item, so a larger stack collapses to one.
-            player.func_184611_a(handIn, new ItemStack(Items.field_151131_as));
+            // A lone bucket becomes the water bucket; a larger stack gives one up and the water
+            // bucket goes to the inventory, or drops when it is full.
+            if (player.func_184586_b(handIn).func_190916_E() > 1) {
+                player.func_184586_b(handIn).func_190918_g(1);
+                if (!player.func_191521_c(new ItemStack(Items.field_151131_as))) player.func_199701_a_(new ItemStack(Items.field_151131_as));
+            } else player.func_184611_a(handIn, new ItemStack(Items.field_151131_as));
             // Goes back to the unlit block's default state, so lighting and extinguishing can
             // repeat indefinitely.
             worldIn.func_175656_a(pos, BlockInit.FLUORESCENT_LAMP_OFF.func_176223_P());

@@ -286,7 +286,7 @@ public class EntityConch extends CreatureEntity implements IMob, ILoot
 		                    Vec3d vec3d1 = this.field_75514_c.func_75878_a(this.entityIn);
 		                  
 		                    // Move target is kept just above the ocean floor
-		                    this.entityIn.func_70605_aq().func_75642_a(vec3d1.field_72450_a, (double)(this.worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR, (int)Math.round(vec3d1.field_72450_a), (int)Math.round(vec3d1.field_72449_c)) + 1), vec3d1.field_72449_c, this.field_75511_d);
+		                    this.entityIn.func_70605_aq().func_75642_a(vec3d1.field_72450_a, (double)(this.worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR, MathHelper.func_76128_c(vec3d1.field_72450_a), MathHelper.func_76128_c(vec3d1.field_72449_c)) + 1), vec3d1.field_72449_c, this.field_75511_d);
 		                }
 		            }
 		        }

@@ -1,6 +1,5 @@
 package github.zljtt.underwaterbiome.Objects.Entity;
 
-import github.zljtt.underwaterbiome.Client.Models.ModelDrownedBoss;
 import github.zljtt.underwaterbiome.Inits.EffectInit;
 import github.zljtt.underwaterbiome.Inits.ItemInit;
 
@@ -11,7 +10,6 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -55,6 +53,8 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
     private static final DataParameter<Integer> SUMMON = EntityDataManager.func_187226_a(EntityDrownedBoss.class, DataSerializers.field_187192_b);
     private List<DrownedEntity> list = new ArrayList<>();
     private int delayCounter;
+    /** The shield level (0 to 3), set from this boss's living minions and read when it is hurt. */
+    private int hasSheld;
 
     public EntityDrownedBoss(EntityType<? extends EntityDrownedBoss> entityTypeIn, World worldIn)
     {
@@ -116,7 +116,7 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
                  else
                     entity.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151112_aM));
             }
-            entity.func_200203_b(new TranslationTextComponent(I18n.func_135052_a("boss.drowned"),new Object[0]));
+            entity.func_200203_b(new TranslationTextComponent("boss.drowned",new Object[0]));
             entity.func_174805_g(true);
             // The minion takes on the boss's current target straight away.
             entity.func_70624_b(this.func_70638_az());
@@ -140,15 +140,15 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
         // Shield level depends on the number of living minions
         if(getSummonAmount()>=5){
             // With five or more minions the boss takes no damage at all.
-            ModelDrownedBoss.hasSheld = 3;
+            hasSheld = 3;
         } else if(getSummonAmount()==4){
-            ModelDrownedBoss.hasSheld = 2;
+            hasSheld = 2;
         } else if(getSummonAmount()==3){
-            ModelDrownedBoss.hasSheld = 1;
+            hasSheld = 1;
         } else {
-            ModelDrownedBoss.hasSheld = 0;
+            hasSheld = 0;
         }
-        System.out.println(ModelDrownedBoss.hasSheld+"/"+getSummonAmount()+"/"+list.size());
+        System.out.println(hasSheld+"/"+getSummonAmount()+"/"+list.size());
         // The counter drops every tick, so a summon is allowed once it falls below zero.
         delayCounter--;
         bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
@@ -167,10 +167,10 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
     public boolean func_70097_a(DamageSource source, float amount)
     {
        // Shield level 3 blocks every hit.
-       if(ModelDrownedBoss.hasSheld == 3)return false;
+       if(hasSheld == 3)return false;
         // Damage is scaled by the shield level: 0 gives full damage, 1 gives two thirds and 2
         // gives one third, so 9 damage at level 2 becomes 3.
-        float newamount = amount*((3-ModelDrownedBoss.hasSheld)/3.0F);
+        float newamount = amount*((3-hasSheld)/3.0F);
         return super.func_70097_a(source, newamount);
     }
 

@@ -11,10 +11,12 @@ import net.minecraft.entity.ai.controller.MovementController;
 import net.minecraft.entity.ai.goal.FindWaterGoal;
 import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
 import net.minecraft.entity.passive.fish.AbstractFishEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.pathfinding.SwimmerPathNavigator;
 import net.minecraft.tags.FluidTags;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
@@ -44,6 +46,14 @@ abstract public class EntityFishBase extends AbstractFishEntity implements ILoot
      */
     protected ItemStack func_203707_dx(){
         return null;
+    }
+
+    /**
+     * With no bucket for them, a water bucket doesn't catch them; nor does any other item.
+     */
+    protected boolean func_184645_a(PlayerEntity player, Hand hand)
+    {
+        return false;
     }
 
     protected SoundEvent func_203701_dz()
@@ -108,8 +118,9 @@ abstract public class EntityFishBase extends AbstractFishEntity implements ILoot
                 // atan2 is turned into degrees, and 90 is subtracted so the result matches the
                 // entity yaw convention.
                 float yaw = (float)(MathHelper.func_181159_b(dz, dx) * (180F / (float)Math.PI)) - 90.0F;
-                // Turning is capped at 5 degrees per tick for pitch and 10 for yaw.
-                this.fish.field_70125_A = this.func_75639_a(this.fish.field_70125_A, yaw, 5f);
+                // Turning is capped at 5 degrees per tick for pitch (toward the slope, up is negative)
+                // and 10 for yaw.
+                this.fish.field_70125_A = this.func_75639_a(this.fish.field_70125_A, (float)-(Math.asin(dy) * (180F / (float)Math.PI)), 5f);
                 this.fish.field_70177_z = this.func_75639_a(this.fish.field_70177_z, yaw, 10f);
                 this.fish.field_70761_aq = this.fish.field_70177_z;
                 float speed = (float)(this.field_75645_e * this.fish.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());

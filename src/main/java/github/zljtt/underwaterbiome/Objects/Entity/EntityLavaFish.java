@@ -159,9 +159,9 @@ public class EntityLavaFish extends EntityFishBase implements IMob, IFish
                     float f2 = 0.25F + (float)EnchantmentHelper.func_185293_e(this) * 0.05F;
                     if (this.field_70146_Z.nextFloat() < f2)
                     {
-                        // The 100-tick cooldown is put on the attacker's held item, and status
+                        // The 100-tick cooldown is put on the player's shield, and status
                         // byte 30 sends the shield-break event.
-                        playerentity.func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 100);
+                        playerentity.func_184811_cZ().func_185145_a(itemstack1.func_77973_b(), 100);
                         this.field_70170_p.func_72960_a(playerentity, (byte)30);
                     }
                 }

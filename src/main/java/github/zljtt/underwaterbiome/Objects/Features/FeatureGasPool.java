@@ -20,11 +20,6 @@ import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
 
 public class FeatureGasPool extends Feature<NoFeatureConfig> {
-    /**
-     * Uses its own Random instead of the generator's rand, so placement does not follow the world
-     * seed.
-     */
-    Random random=new Random();
     public FeatureGasPool(Function<Dynamic<?>, ? extends NoFeatureConfig> configFactory) {
         super(configFactory);
     }
@@ -35,8 +30,8 @@ public class FeatureGasPool extends Feature<NoFeatureConfig> {
         // 64 samples within 4 blocks, each one block under the floor heightmap, turned into water
         // to dig a shallow pit.
         for (int i=0;i<range*range*range;i++){
-            double angle_1=random.nextDouble()*360;
-            double random_range=random.nextDouble()*range;
+            double angle_1=rand.nextDouble()*360;
+            double random_range=rand.nextDouble()*range;
             double x=pos.func_177958_n()+Math.ceil(random_range*Math.cos(Math.toRadians(angle_1)));
             double z=pos.func_177952_p()+Math.ceil(random_range*Math.sin(Math.toRadians(angle_1)));
             BlockPos gen_pos_0=new BlockPos(x,worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG,(int)x,(int)z)-1,z);
@@ -45,8 +40,8 @@ public class FeatureGasPool extends Feature<NoFeatureConfig> {
             map.put(gen_pos_0,Blocks.field_150355_j.func_176223_P());
         }
         for (int i=0;i<range;i++){
-            double angle_1=random.nextDouble()*360;
-            double random_range=random.nextDouble()*2;
+            double angle_1=rand.nextDouble()*360;
+            double random_range=rand.nextDouble()*2;
             double x=pos.func_177958_n()+Math.ceil(random_range*Math.cos(Math.toRadians(angle_1)));
             double z=pos.func_177952_p()+Math.ceil(random_range*Math.sin(Math.toRadians(angle_1)));
             BlockPos gen_pos_0=new BlockPos(x,worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG,(int)x,(int)z)-2,z);

@@ -41,11 +41,11 @@ public class FeatureStarter extends Feature<NoFeatureConfig>
 
     /**
      * Builds the hut and returns its floor corner (sea level - 2). Later writes overwrite earlier
-     * ones, so the order of steps matters. It uses a fresh Random, so placement and loot do not
-     * follow the world seed.
+     * ones, so the order of steps matters. Its Random is seeded with the world seed, so placement
+     * and loot follow it.
      */
     public static BlockPos generate(BlockPos posIn, IWorld worldIn) {
-        Random ran = new Random();
+        Random ran = new Random(worldIn.func_72905_C());
 
         // Each horizontal offset is 2..65 or -65..-2 and never 0 or ±1. For example, true with
         // nextInt 10 gives +12.

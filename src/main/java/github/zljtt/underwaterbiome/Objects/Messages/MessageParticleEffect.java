@@ -3,7 +3,6 @@ package github.zljtt.underwaterbiome.Objects.Messages;
 import java.util.Random;
 import java.util.function.Supplier;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.particles.BasicParticleType;
@@ -20,7 +19,6 @@ public class MessageParticleEffect extends MessageBase
 {
 	Random ran = new Random();
     private final String data;
-    Minecraft mc = Minecraft.func_71410_x();
     public MessageParticleEffect(PacketBuffer buf)
     {
         // Must read exactly what encode writes, a single string.

@@ -58,8 +58,8 @@ public class TileEntityMovingLightHigh extends TileEntity implements ITickableTi
         }
 		Block blockAtLocation = field_145850_b.func_180495_p(func_174877_v()).func_177230_c();
 		if (theEntityLiving != null && theEntityLiving.func_70089_S()) {
-			// Distance from the entity to this block; beyond 5 the light no longer follows and is
-			// dropped.
+			// Squared distance from the entity to this block; beyond 5 (about 2.2 blocks) the light
+			// no longer follows and is dropped.
 			double d = func_145835_a(theEntityLiving.func_226277_ct_(),theEntityLiving.func_226278_cu_(),theEntityLiving.func_226281_cx_());
 			if (blockAtLocation instanceof BlockInvisible && d > 5d)
 			{

@@ -64,10 +64,10 @@ public class BlockWaterTallPlantBase extends DoublePlantBlock implements ILiquid
 		DoubleBlockHalf doubleblockhalf = stateIn.func_177229_b(HALF);
       // Chained == is evaluated left to right, as (half == LOWER) == (facing == UP). This branch
       // needs a vertical update from the partner half's side whose neighbour is another block or
-      // has the same HALF.
+      // has the same HALF: the partner half is gone, so this half leaves water.
       if (facing.func_176740_k() == Direction.Axis.Y && doubleblockhalf == DoubleBlockHalf.LOWER == (facing == Direction.UP) && (facingState.func_177230_c() != this || facingState.func_177229_b(HALF) == doubleblockhalf)) 
       {
-         return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
+         return Blocks.field_150355_j.func_176223_P();
       }
       else 
       {
