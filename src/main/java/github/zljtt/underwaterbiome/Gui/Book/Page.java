@@ -136,7 +136,7 @@ public class Page
 		
 		// This creates a throwaway instance in the client world, purely to read its attribute base
 		// values. The world must be loaded when the page is built.
-		LivingEntity en = (LivingEntity)entity.func_200721_a(Minecraft.func_71410_x().field_71441_e);
+		LivingEntity en = entity.func_200721_a(Minecraft.func_71410_x().field_71441_e);
 		
 		// -1 is the sentinel for an absent attribute and is shown as N/A. An attribute whose base
 		// value really is -1 would also show as N/A.

@@ -4,7 +4,6 @@ import github.zljtt.underwaterbiome.Inits.BlockInit;
 import github.zljtt.underwaterbiome.Inits.EntityInit;
 import github.zljtt.underwaterbiome.Utils.Enum.Difficulty;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -25,7 +24,7 @@ public class BiomeNormalKelp extends BiomeOceanBase {
         BiomeHelper.addOceanDec(this);
         // The random direction is drawn once, when the biome is built, so every lime placed in
         // this biome shares that facing.
-        BiomeHelper.addUndergroundSingle(this, (BlockState) BlockInit.LIME.getStateWithRandomDirection().func_206870_a(BlockStateProperties.field_208198_y, true), 0.04f);
+        BiomeHelper.addUndergroundSingle(this, BlockInit.LIME.getStateWithRandomDirection().func_206870_a(BlockStateProperties.field_208198_y, true), 0.04f);
         // Both single-block features go to the same stage: lime first at 0.04, then this one at
         // 0.1.
         BiomeHelper.addUndergroundSingle(this, Blocks.field_203198_aQ.func_176223_P(), 0.1f);

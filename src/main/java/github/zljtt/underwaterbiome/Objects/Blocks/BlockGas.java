@@ -15,7 +15,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.particles.ParticleTypes;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
@@ -46,7 +45,7 @@ public class BlockGas extends BlockBase {
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         // GAS is added before the base class's properties so both end up in the state container.
-        builder.func_206894_a(new IProperty<?>[] { GAS });
+        builder.func_206894_a(GAS);
         super.func_206840_a(builder);
     }
 

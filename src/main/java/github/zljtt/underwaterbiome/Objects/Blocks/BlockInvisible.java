@@ -15,7 +15,6 @@ import net.minecraft.fluid.Fluids;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.TileEntity;
@@ -66,13 +65,13 @@ public class BlockInvisible extends Block{
     @Override
     public BlockRenderType func_149645_b(BlockState state) {
         // Rendered as a model only when waterlogged; otherwise nothing is drawn.
-        return ((Boolean)state.func_177229_b(WATERLOGGED)).booleanValue() ? BlockRenderType.MODEL : BlockRenderType.INVISIBLE;
+        return state.func_177229_b(WATERLOGGED) ? BlockRenderType.MODEL : BlockRenderType.INVISIBLE;
     }
     
     @Override
     public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
         // Always lets sky light through.
-        return (boolean)true;
+        return true;
     }
     @Override
     public boolean func_196261_e(BlockState state) {
@@ -123,7 +122,7 @@ public class BlockInvisible extends Block{
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
        // No super call, so only these two properties exist.
-       builder.func_206894_a(new IProperty[]{WATERLOGGED, DISTANCED});
+       builder.func_206894_a(WATERLOGGED, DISTANCED);
     }
 
 }

@@ -11,7 +11,6 @@ import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.EnumProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.IStringSerializable;
 import net.minecraft.util.text.ITextComponent;
@@ -45,7 +44,7 @@ public class BlockIron extends BlockBase{
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) 
     {
         // No super call, so PAINT is the only state property.
-        builder.func_206894_a(new IProperty[] { PAINT }); 
+        builder.func_206894_a(PAINT); 
     }
 
     /**

@@ -7,7 +7,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 
@@ -31,7 +30,7 @@ public class BlockLifeRing extends BlockWaterLoggedBase{
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         // The facing is added before the base properties, so the waterlogged state is kept.
-        builder.func_206894_a(new IProperty[] { HORIZONTAL_FACING });
+        builder.func_206894_a(HORIZONTAL_FACING);
         super.func_206840_a(builder);
     }
 }

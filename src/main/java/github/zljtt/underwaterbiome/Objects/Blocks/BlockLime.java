@@ -12,7 +12,6 @@ import net.minecraft.fluid.Fluids;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
@@ -69,12 +68,12 @@ public class BlockLime extends BlockWaterLoggedBase{
         IFluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
         // Waterlogged only when the fluid at the target is a water source; flowing water leaves it
         // dry.
-        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f()).func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
+        return this.func_176223_P().func_206870_a(FACING, context.func_195992_f()).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
     }
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) 
     {
        // No super call, so WATERLOGGED must be listed here itself.
-       builder.func_206894_a(new IProperty[] { FACING, WATERLOGGED });
+       builder.func_206894_a(FACING, WATERLOGGED);
     }
 }

@@ -58,7 +58,7 @@ public class BlockWallWaterTorch extends BlockWaterTorch
         
         // Replaces the parent's default state, since this block's state container also holds the
         // facing; default faces north and starts dry.
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HORIZONTAL_FACING, Direction.NORTH).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HORIZONTAL_FACING, Direction.NORTH).func_206870_a(WATERLOGGED, false));
     }
 
     @Override
@@ -119,7 +119,7 @@ public class BlockWallWaterTorch extends BlockWaterTorch
                 blockstate = blockstate.func_206870_a(HORIZONTAL_FACING, opposite);
                 if (blockstate.func_196955_c(iworldreader, blockpos))
                 {
-                    return blockstate.func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
+                    return blockstate.func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
                 }
             }
         }
@@ -154,9 +154,9 @@ public class BlockWallWaterTorch extends BlockWaterTorch
         Direction direction = stateIn.func_177229_b(HORIZONTAL_FACING);
         // Particles start half a block across and 0.7 up, then move 0.27 toward the wall and 0.22
         // up; facing NORTH puts them at z + 0.77.
-        double d0 = (double)pos.func_177958_n() + 0.5D;
-        double d1 = (double)pos.func_177956_o() + 0.7D;
-        double d2 = (double)pos.func_177952_p() + 0.5D;
+        double d0 = pos.func_177958_n() + 0.5D;
+        double d1 = pos.func_177956_o() + 0.7D;
+        double d2 = pos.func_177952_p() + 0.5D;
         // These two locals are unused; the same numbers are written inline below.
         double d3 = 0.22D;
         double d4 = 0.27D;
@@ -164,11 +164,11 @@ public class BlockWallWaterTorch extends BlockWaterTorch
         
         // Underwater the torch shows a single particle type; in air it shows two at the same spot.
         if (stateIn.func_177229_b(WATERLOGGED)) {
-            worldIn.func_195594_a(ParticleTypes.field_197612_e, d0 + 0.27D * (double)opposite.func_82601_c(), d1 + 0.22D, d2 + 0.27D * (double)opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197612_e, d0 + 0.27D * opposite.func_82601_c(), d1 + 0.22D, d2 + 0.27D * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
         }
         else {
-            worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + 0.27D * (double)opposite.func_82601_c(), d1 + 0.22D, d2 + 0.27D * (double)opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
-            worldIn.func_195594_a(ParticleTypes.field_197631_x, d0 + 0.27D * (double)opposite.func_82601_c(), d1 + 0.22D, d2 + 0.27D * (double)opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + 0.27D * opposite.func_82601_c(), d1 + 0.22D, d2 + 0.27D * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197631_x, d0 + 0.27D * opposite.func_82601_c(), d1 + 0.22D, d2 + 0.27D * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
         }
         
     }

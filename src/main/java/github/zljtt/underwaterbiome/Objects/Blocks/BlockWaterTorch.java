@@ -48,7 +48,7 @@ public class BlockWaterTorch extends TorchBlock implements IWaterLoggable, INeed
         // be empty.
         this.info = new BlueprintInfo(needBlueprint, difficulty, type);
         // Default state is dry; placement decides the real value from the fluid at the spot.
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, false));
 
         // Every instance, including wall torches built through this constructor, is added to the
         // registration list.
@@ -84,7 +84,7 @@ public class BlockWaterTorch extends TorchBlock implements IWaterLoggable, INeed
     {
         IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
         // Waterlogged only for a water source; flowing water or other fluids give a dry torch.
-        return super.func_196258_a(context).func_206870_a(WATERLOGGED, Boolean.valueOf(ifluidstate.func_206886_c() == Fluids.field_204546_a));
+        return super.func_196258_a(context).func_206870_a(WATERLOGGED, ifluidstate.func_206886_c() == Fluids.field_204546_a);
     }
 
     @Override
@@ -114,9 +114,9 @@ public class BlockWaterTorch extends TorchBlock implements IWaterLoggable, INeed
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand)
     {
         // Particles appear at the block centre, 0.7 up from the base.
-        double d0 = (double)pos.func_177958_n() + 0.5D;
-        double d1 = (double)pos.func_177956_o() + 0.7D;
-        double d2 = (double)pos.func_177952_p() + 0.5D;
+        double d0 = pos.func_177958_n() + 0.5D;
+        double d1 = pos.func_177956_o() + 0.7D;
+        double d2 = pos.func_177952_p() + 0.5D;
 
         if (stateIn.func_177229_b(WATERLOGGED)) {
             worldIn.func_195594_a(ParticleTypes.field_197612_e, d0, d1, d2, 0.0D, 0.0D, 0.0D);

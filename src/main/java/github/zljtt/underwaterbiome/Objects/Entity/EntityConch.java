@@ -203,21 +203,21 @@ public class EntityConch extends CreatureEntity implements IMob, ILoot
 				 }
 				 double d2 = this.field_75644_d - this.entity.func_226281_cx_();
 				 double d3 = (d * d + d1 * d1 + d2 * d2);
-				 d3 = (double)MathHelper.func_76133_a(d3);
+				 d3 = MathHelper.func_76133_a(d3);
 				
 				 // Only the vertical offset is normalised; the horizontal offsets stay raw, and
 				 // the small 0.005 factor on them makes up for that.
 				 d1 = d1 / d3;
 				 // Converts atan2 to degrees minus 90 to get the yaw, and turns at most 20 degrees
 				 // per tick.
-				 float f = (float)(MathHelper.func_181159_b(d2, d) * (double)(180F / (float)Math.PI)) - 90.0F;
+				 float f = (float)(MathHelper.func_181159_b(d2, d) * (180F / (float)Math.PI)) - 90.0F;
 				 this.entity.field_70177_z = this.func_75639_a(this.entity.field_70177_z, f, 20.0F);
 				 this.entity.field_70761_aq = this.entity.field_70177_z;
 				 float f1 = (float)(this.field_75645_e * this.entity.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 				 // Speed eases 12.5% of the way toward the target speed each tick.
 				 float f2 = MathHelper.func_219799_g(0.125F, this.entity.func_70689_ay(), f1);
 				 this.entity.func_70659_e(f2);
-				 this.entity.func_213317_d(this.entity.func_213322_ci().func_72441_c((double)f2 * d * 0.005D, (double)f2 * d1 * 0.1D, (double)f2 * d2 * 0.005D));
+				 this.entity.func_213317_d(this.entity.func_213322_ci().func_72441_c(f2 * d * 0.005D, f2 * d1 * 0.1D, f2 * d2 * 0.005D));
 	            
 			 }
 			 else
@@ -286,7 +286,7 @@ public class EntityConch extends CreatureEntity implements IMob, ILoot
 		                    Vec3d vec3d1 = this.field_75514_c.func_75878_a(this.entityIn);
 		                  
 		                    // Move target is kept just above the ocean floor
-		                    this.entityIn.func_70605_aq().func_75642_a(vec3d1.field_72450_a, (double)(this.worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR, MathHelper.func_76128_c(vec3d1.field_72450_a), MathHelper.func_76128_c(vec3d1.field_72449_c)) + 1), vec3d1.field_72449_c, this.field_75511_d);
+		                    this.entityIn.func_70605_aq().func_75642_a(vec3d1.field_72450_a, this.worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR, MathHelper.func_76128_c(vec3d1.field_72450_a), MathHelper.func_76128_c(vec3d1.field_72449_c)) + 1, vec3d1.field_72449_c, this.field_75511_d);
 		                }
 		            }
 		        }

@@ -187,7 +187,7 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
 
     public int getSummonAmount()
     {
-        return (int)this.field_70180_af.func_187225_a(SUMMON);
+        return this.field_70180_af.func_187225_a(SUMMON);
     }
 
     public void setSummonAmount(int state)

@@ -111,7 +111,7 @@ abstract public class EntityFishBase extends AbstractFishEntity implements ILoot
                 double dx = this.field_75646_b - this.fish.func_226277_ct_();
                 double dy = this.field_75647_c - this.fish.func_226278_cu_();
                 double dz = this.field_75644_d - this.fish.func_226281_cx_();
-                double dist = (double)MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+                double dist = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
                 // Normalising dy makes the vertical push follow the slope of the path rather than
                 // its length.
                 dy = dy / dist;
@@ -127,7 +127,7 @@ abstract public class EntityFishBase extends AbstractFishEntity implements ILoot
                 // Speed moves an eighth of the way to the target each tick, so going from 0 toward
                 // 1 gives 0.125 on the first tick.
                 this.fish.func_70659_e(MathHelper.func_219799_g(0.125f, this.fish.func_70689_ay(), speed));
-                this.fish.func_213317_d(this.fish.func_213322_ci().func_72441_c(0.0D, (double)this.fish.func_70689_ay() * dy * 0.1D, 0.0D));
+                this.fish.func_213317_d(this.fish.func_213322_ci().func_72441_c(0.0D, this.fish.func_70689_ay() * dy * 0.1D, 0.0D));
             }else{
                 // With no active move the fish is brought to a stop.
                 this.fish.func_70659_e(0f);

@@ -129,7 +129,7 @@ public class EntityLavaFish extends EntityFishBase implements IMob, IFish
         float f1 = (float)this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111126_e();
         if (entityIn instanceof LivingEntity) {
             f += EnchantmentHelper.func_152377_a(this.func_184614_ca(), ((LivingEntity)entityIn).func_70668_bt());
-            f1 += (float)EnchantmentHelper.func_77501_a(this);
+            f1 += EnchantmentHelper.func_77501_a(this);
         }
         DamageSource source = DamageSource.func_76358_a(this);
         // In the lava state the hit becomes fire damage.
@@ -138,7 +138,7 @@ public class EntityLavaFish extends EntityFishBase implements IMob, IFish
         {
             if (f1 > 0.0F && entityIn instanceof LivingEntity)
             {
-                ((LivingEntity)entityIn).func_70653_a(this, f1 * 0.5F, (double) MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), (double)(-MathHelper.func_76134_b(this.field_70177_z * 0.017453292F)));
+                ((LivingEntity)entityIn).func_70653_a(this, f1 * 0.5F, MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
                 // Slows this fish's own horizontal motion to 60% after the knockback.
                 this.func_213317_d(this.func_213322_ci().func_216372_d(0.6D, 1.0D, 0.6D));
             }
@@ -156,7 +156,7 @@ public class EntityLavaFish extends EntityFishBase implements IMob, IFish
                 {
                     // Shield-disable chance is 25% plus 5% per efficiency level; one level gives
                     // 30%.
-                    float f2 = 0.25F + (float)EnchantmentHelper.func_185293_e(this) * 0.05F;
+                    float f2 = 0.25F + EnchantmentHelper.func_185293_e(this) * 0.05F;
                     if (this.field_70146_Z.nextFloat() < f2)
                     {
                         // The 100-tick cooldown is put on the player's shield, and status

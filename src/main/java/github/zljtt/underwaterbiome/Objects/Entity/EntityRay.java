@@ -77,7 +77,7 @@ public class EntityRay extends EntityFishBase implements IMob, IFish
                 double d1 = this.field_75647_c - this.fish.func_226278_cu_();
                 double d2 = this.field_75644_d - this.fish.func_226281_cx_();
                 // If the target equals the position, d3 is 0 and d1 becomes NaN.
-                double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+                double d3 = MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
                 d1 = d1 / d3;
                 // Converts the atan2 angle to degrees and subtracts 90 for the yaw convention.
                 float f = (float)(MathHelper.func_181159_b(d2, d0) * 57.2957763671875D) - 90.0F;
@@ -89,7 +89,7 @@ public class EntityRay extends EntityFishBase implements IMob, IFish
                 // Moves speed 12.5% of the way toward the target speed on each tick.
                 this.fish.func_70659_e(MathHelper.func_219799_g(0.125F, this.fish.func_70689_ay(), f));
                 // Vertical push scales with speed and the normalized height difference.
-                this.fish.func_213317_d(this.fish.func_213322_ci().func_72441_c(0.0D, (double)this.fish.func_70689_ay() * d1 * 0.1D, 0.0D));
+                this.fish.func_213317_d(this.fish.func_213322_ci().func_72441_c(0.0D, this.fish.func_70689_ay() * d1 * 0.1D, 0.0D));
             }
 
             // When off the ground, extra gravity of 0.008 per tick is applied before the base

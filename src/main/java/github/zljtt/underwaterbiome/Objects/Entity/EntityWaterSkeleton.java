@@ -40,14 +40,14 @@ public class EntityWaterSkeleton extends DrownedEntity implements IMob,ILoot {
     protected void func_110147_ax() {
         super.func_110147_ax();
         this.func_110148_a(LivingEntity.SWIM_SPEED).func_111128_a(0.4D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.4F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.4F);
         this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(10.0D);
         this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(4.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3.0D);
     }
 
-    public net.minecraft.entity.CreatureAttribute func_70668_bt() {
+    public CreatureAttribute func_70668_bt() {
         return CreatureAttribute.field_223223_b_;
     }
 

@@ -40,7 +40,7 @@ public class FeatureElementLand extends Feature<SphereReplaceConfig> {
                     while(k1 > pos.func_177956_o() - config.field_202433_c) {
                         BlockPos blockpos = new BlockPos(k, k1, l);
                         BlockState blockstate = worldIn.func_180495_p(blockpos);
-                        Iterator iterator = config.field_202434_d.iterator();
+                        Iterator<BlockState> iterator = config.field_202434_d.iterator();
 
                         BlockState blockstate1;
                         // only replace a matching target block that has water directly above it
@@ -52,7 +52,7 @@ public class FeatureElementLand extends Feature<SphereReplaceConfig> {
                                 continue columnLoop;
                             }
 
-                            blockstate1 = (BlockState)iterator.next();
+                            blockstate1 = iterator.next();
                         } while(worldIn.func_180495_p(blockpos.func_177984_a()).func_177230_c() != Blocks.field_150355_j || blockstate1.func_177230_c() != blockstate.func_177230_c());
 
                         // Flag 2 sends the change to clients without neighbour updates. The plant

@@ -24,7 +24,7 @@ import net.minecraft.world.gen.feature.NoFeatureConfig;
  */
 public class FeatureKelp extends KelpFeature {
     public FeatureKelp(Function<Dynamic<?>, ? extends NoFeatureConfig> configFactory) {
-        super((Function)configFactory);
+        super(configFactory);
     }
 
     @Override

@@ -21,7 +21,7 @@ import net.minecraft.world.gen.feature.NoFeatureConfig;
  */
 public class FeatureLavaBlock extends Feature<NoFeatureConfig> {
     public FeatureLavaBlock(Function<Dynamic<?>, ? extends NoFeatureConfig> configFactory) {
-        super((Function)configFactory);
+        super(configFactory);
     }
 
     @Override

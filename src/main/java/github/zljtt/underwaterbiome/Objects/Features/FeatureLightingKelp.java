@@ -24,7 +24,7 @@ import net.minecraft.world.gen.feature.NoFeatureConfig;
  */
 public class FeatureLightingKelp extends Feature<NoFeatureConfig> {
     public FeatureLightingKelp(Function<Dynamic<?>, ? extends NoFeatureConfig> configFactory) {
-        super((Function)configFactory);
+        super(configFactory);
     }
 
     @Override

@@ -23,7 +23,7 @@ import net.minecraft.world.gen.feature.NoFeatureConfig;
  */
 public class FeatureLime extends Feature<NoFeatureConfig> {
     public FeatureLime(Function<Dynamic<?>, ? extends NoFeatureConfig> configFactory) {
-        super((Function)configFactory);
+        super(configFactory);
     }
 
     @Override

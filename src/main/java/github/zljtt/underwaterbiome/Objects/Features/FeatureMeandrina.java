@@ -19,7 +19,7 @@ import net.minecraft.world.gen.feature.NoFeatureConfig;
 
 public class FeatureMeandrina extends Feature<NoFeatureConfig> {
     public FeatureMeandrina(Function<Dynamic<?>, ? extends NoFeatureConfig> configFactory) {
-        super((Function)configFactory);
+        super(configFactory);
     }
 
     @Override

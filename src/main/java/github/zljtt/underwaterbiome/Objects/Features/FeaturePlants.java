@@ -17,7 +17,7 @@ import net.minecraft.world.gen.feature.Feature;
 
 public class FeaturePlants extends Feature<PlantConfig> {
     public FeaturePlants(Function<Dynamic<?>, ? extends PlantConfig> configFactory) {
-        super((Function)configFactory);
+        super(configFactory);
     }
 
     @Override

@@ -19,7 +19,7 @@ import net.minecraft.world.gen.feature.NoFeatureConfig;
 
 public class FeaturePollutedPlants extends Feature<NoFeatureConfig> {
     public FeaturePollutedPlants(Function<Dynamic<?>, ? extends NoFeatureConfig> configFactory) {
-        super((Function)configFactory);
+        super(configFactory);
     }
 
     @Override

@@ -21,7 +21,7 @@ import net.minecraft.world.gen.feature.Feature;
  */
 public class FeatureSinglePlants extends Feature<PlantConfig> {
     public FeatureSinglePlants(Function<Dynamic<?>, ? extends PlantConfig> configFactory) {
-        super((Function)configFactory);
+        super(configFactory);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class FeatureTantacleRoot extends Feature<NoFeatureConfig>
                     for(int k = -1-size; k <= 1+size; ++k) {
                         // size/4 is integer division. With size 0 the bound is at most 1.5, so
                         // diagonals never pass. Only water is replaced.
-                        if((float)(i * i + k * k) <= rand.nextFloat() * (1.5 + size) - rand.nextFloat() * (0.5 + size/4) && worldIn.func_180495_p(pos.func_177982_a(i, -1 + j, k)).func_177230_c() == Blocks.field_150355_j) {
+                        if(i * i + k * k <= rand.nextFloat() * (1.5 + size) - rand.nextFloat() * (0.5 + size/4) && worldIn.func_180495_p(pos.func_177982_a(i, -1 + j, k)).func_177230_c() == Blocks.field_150355_j) {
                             worldIn.func_180501_a(pos.func_177982_a(i, -1 + j, k), BlockInit.LIVING_ROOT.func_176223_P(), 2);
                         }
                     }

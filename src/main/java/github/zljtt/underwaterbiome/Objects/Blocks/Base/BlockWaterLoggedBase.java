@@ -29,7 +29,7 @@ public class BlockWaterLoggedBase extends BlockBase implements IWaterLoggable
         super(name, porperty, item, needBlueprint, type, difficulty);
         // The default state starts with WATERLOGGED false. Only func_196258_a sets it from the
         // fluid found at the target position.
-        this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(WATERLOGGED, false));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, false));
     }
 
 	@Override

@@ -93,8 +93,8 @@ public class BlockWaterTallPlantBase extends DoublePlantBlock implements ILiquid
 	          // use func_184614_ca.
 	          if (!worldIn.field_72995_K && !player.func_184812_l_()) 
 	          {
-	             func_220054_a(state, worldIn, pos, (TileEntity)null, player, player.func_184614_ca());
-	             func_220054_a(blockstate, worldIn, blockpos, (TileEntity)null, player, player.func_184614_ca());
+	             func_220054_a(state, worldIn, pos, null, player, player.func_184614_ca());
+	             func_220054_a(blockstate, worldIn, blockpos, null, player, player.func_184614_ca());
 	          }
 	       }
 

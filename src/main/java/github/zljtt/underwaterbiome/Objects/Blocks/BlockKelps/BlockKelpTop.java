@@ -38,7 +38,7 @@ public class BlockKelpTop extends BlockWaterPlantBase
 	        public BlockKelpTop(String name, Block.Properties builder)
 	        {
 	        	super(name, builder, SHAPE, false);
-	            this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AGE, Integer.valueOf(0)));
+	            this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AGE, 0));
 	        }
 	        @Override
 	        public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context)
@@ -64,7 +64,7 @@ public class BlockKelpTop extends BlockWaterPlantBase
 	        {
 	            // nextInt(25) gives an age from 0 to 24, so a freshly placed top can still grow at
 	            // least once.
-	            return this.func_176223_P().func_206870_a(AGE, Integer.valueOf(worldIn.func_201674_k().nextInt(25)));
+	            return this.func_176223_P().func_206870_a(AGE, worldIn.func_201674_k().nextInt(25));
 	        }
 	        
 	        @SuppressWarnings("deprecation")
@@ -83,7 +83,7 @@ public class BlockKelpTop extends BlockWaterPlantBase
 
 	                // Growth needs plain water directly above, an age below 25 and a 14% roll on
 	                // each random tick.
-	                if (blockstate.func_177230_c() == Blocks.field_150355_j && (state.func_206870_a((AGE), Integer.valueOf(((Integer)state.func_177229_b(AGE)))).func_177229_b(AGE)).intValue() < 25 && random.nextDouble() < 0.14D)
+	                if (blockstate.func_177230_c() == Blocks.field_150355_j && state.func_177229_b(AGE) < 25 && random.nextDouble() < 0.14D)
 	                {
 	                	// The new top takes the current state with AGE cycled, so the age climbs
 	                	// by one per block of growth.
