@@ -35,8 +35,7 @@ public class BlockIron extends BlockBase{
     public void func_190948_a(ItemStack stack, IBlockReader worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
         // The key is translated first and then wrapped again as a translation key; the tooltip
         // line is shown in red.
-        ITextComponent com = new TranslationTextComponent(I18n.func_135052_a("tooltip.iron_block"));
-        tooltip.add(com.func_211708_a(TextFormatting.RED));
+        tooltip.add(new TranslationTextComponent(I18n.func_135052_a("tooltip.iron_block")).func_211708_a(TextFormatting.RED));
         super.func_190948_a(stack, worldIn, tooltip, flagIn);
     }
     

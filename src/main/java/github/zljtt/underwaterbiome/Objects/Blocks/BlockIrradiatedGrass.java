@@ -30,10 +30,7 @@ public class BlockIrradiatedGrass extends BlockWaterPlantBase{
     @Override
     public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
         // Can only stay on polluted sand directly below; any other support fails the check.
-        BlockPos blockpos = pos.func_177977_b();
-        BlockState blockstate = worldIn.func_180495_p(blockpos);
-        Block block = blockstate.func_177230_c();
-        return block == BlockInit.POLLUTED_SAND;
+        return worldIn.func_180495_p(pos.func_177977_b()).func_177230_c() == BlockInit.POLLUTED_SAND;
     }
 
 }

@@ -45,13 +45,11 @@ public class BlockLime extends BlockWaterLoggedBase{
     }   
     // 获取带有随机朝向的state
     public BlockState getStateWithRandomDirection() {
-        int ran;
         Direction facing;
         Random rand = new Random();
         // nextInt(4) gives 0..3, so each horizontal direction has a 1/4 chance. Creating a new
         // Random on every call means no seed is shared.
-        ran = rand.nextInt(4);
-        switch(ran) {
+        switch(rand.nextInt(4)) {
             case 0:facing = Direction.EAST;break;
             case 1:facing = Direction.WEST;break;
             case 2:facing = Direction.NORTH;break;
@@ -62,8 +60,6 @@ public class BlockLime extends BlockWaterLoggedBase{
     }
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {
-        // Unused; the facing comes from the player's horizontal direction instead.
-        Direction direction = context.func_196000_l();
         BlockPos blockpos = context.func_195995_a();
         IFluidState ifluidstate = context.func_195991_k().func_204610_c(blockpos);
         // Waterlogged only when the fluid at the target is a water source; flowing water leaves it

@@ -102,14 +102,13 @@ public class BlockWallWaterTorch extends BlockWaterTorch
         BlockState blockstate = this.func_176223_P();
         IWorldReader iworldreader = context.func_195991_k();
         BlockPos blockpos = context.func_195995_a();
-        Direction[] adirection = context.func_196009_e();
 
         // The fluid is read before the block is placed, so a torch set into source water starts
         // waterlogged.
         IFluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
         
         // Try each horizontal direction the player looks towards until the torch can be attached
-        for(Direction direction : adirection)
+        for(Direction direction : context.func_196009_e())
         {
             // Vertical look directions are skipped; the torch faces away from the looked-at
             // direction, so looking north attaches it to a wall on the north side.
@@ -157,18 +156,17 @@ public class BlockWallWaterTorch extends BlockWaterTorch
         double d0 = pos.func_177958_n() + 0.5D;
         double d1 = pos.func_177956_o() + 0.7D;
         double d2 = pos.func_177952_p() + 0.5D;
-        // These two locals are unused; the same numbers are written inline below.
-        double d3 = 0.22D;
-        double d4 = 0.27D;
+        double up = 0.22D;
+        double toWall = 0.27D;
         Direction opposite = direction.func_176734_d();
         
         // Underwater the torch shows a single particle type; in air it shows two at the same spot.
         if (stateIn.func_177229_b(WATERLOGGED)) {
-            worldIn.func_195594_a(ParticleTypes.field_197612_e, d0 + 0.27D * opposite.func_82601_c(), d1 + 0.22D, d2 + 0.27D * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197612_e, d0 + toWall * opposite.func_82601_c(), d1 + up, d2 + toWall * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
         }
         else {
-            worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + 0.27D * opposite.func_82601_c(), d1 + 0.22D, d2 + 0.27D * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
-            worldIn.func_195594_a(ParticleTypes.field_197631_x, d0 + 0.27D * opposite.func_82601_c(), d1 + 0.22D, d2 + 0.27D * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + toWall * opposite.func_82601_c(), d1 + up, d2 + toWall * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197631_x, d0 + toWall * opposite.func_82601_c(), d1 + up, d2 + toWall * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
         }
         
     }

@@ -170,8 +170,7 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
        if(hasSheld == 3)return false;
         // Damage is scaled by the shield level: 0 gives full damage, 1 gives two thirds and 2
         // gives one third, so 9 damage at level 2 becomes 3.
-        float newamount = amount*((3-hasSheld)/3.0F);
-        return super.func_70097_a(source, newamount);
+        return super.func_70097_a(source, amount*((3-hasSheld)/3.0F));
     }
 
     public void func_70037_a(CompoundNBT compound)

@@ -119,10 +119,9 @@ public class EntityShark extends EntityFishBase implements IMob,IFish {
         }
         @Override
         public boolean func_75250_a(){
-            int i=shark.field_70180_af.func_187225_a(HUNGER);
             // Hunger is checked first, so the costly nearest-target search runs only once the
             // shark is over 600.
-            return i>600&&super.func_75250_a();
+            return shark.field_70180_af.func_187225_a(HUNGER)>600&&super.func_75250_a();
         }
     }
 

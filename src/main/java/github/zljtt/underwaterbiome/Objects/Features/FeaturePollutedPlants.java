@@ -7,7 +7,6 @@ import github.zljtt.underwaterbiome.Inits.BlockInit;
 import java.util.Random;
 import java.util.function.Function;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
@@ -36,13 +35,11 @@ public class FeaturePollutedPlants extends Feature<NoFeatureConfig> {
             if (worldIn.func_180495_p(blockpos).func_177230_c() == Blocks.field_150355_j){
                 // keep living roots in the floor instead of turning them into polluted sand
                 if (worldIn.func_180495_p(blockpos.func_177977_b()).func_177230_c() != BlockInit.LIVING_ROOT) {
-                    BlockState blockstate0 = BlockInit.POLLUTED_SAND.func_176223_P();
                     // The sand goes in before the grass, with no check of whether the grass can
                     // stand on the new floor.
-                    worldIn.func_180501_a(blockpos.func_177977_b(), blockstate0, 2);
+                    worldIn.func_180501_a(blockpos.func_177977_b(), BlockInit.POLLUTED_SAND.func_176223_P(), 2);
                 }
-                BlockState blockstate = BlockInit.IRRADIATED_GRASS.func_176223_P();
-                worldIn.func_180501_a(blockpos, blockstate, 2);
+                worldIn.func_180501_a(blockpos, BlockInit.IRRADIATED_GRASS.func_176223_P(), 2);
                 ++i;
             }
         }

@@ -28,8 +28,7 @@ public class FeatureSinglePlants extends Feature<PlantConfig> {
     public boolean func_212245_a(IWorld worldIn, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, PlantConfig config) {
         int x = pos.func_177958_n() + rand.nextInt(8) - rand.nextInt(8);
         int z = pos.func_177952_p() + rand.nextInt(8) - rand.nextInt(8);
-        int i1 = worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR, x, z);
-        BlockPos blockpos = new BlockPos(x, i1, z);
+        BlockPos blockpos = new BlockPos(x, worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR, x, z), z);
         // The position must hold Blocks.field_150355_j and the plant state must accept it.
         // Otherwise nothing changes and the method returns false.
         if (worldIn.func_180495_p(blockpos).func_177230_c() == Blocks.field_150355_j && config.plant.func_196955_c(worldIn, blockpos)){
