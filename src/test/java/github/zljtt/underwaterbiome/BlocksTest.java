@@ -53,7 +53,7 @@ import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.energy.IEnergyStorage;
 
 /**
- * Jobs 6 to 13: lamps, gas, kelp, torches, plants, lime/iron/life ring, the moving light and the oxygen holder,
+ * Lamps, gas, kelp, torches, plants, lime/iron/life ring, the moving light and the oxygen holder,
  * each run as a player would.
  */
 public class BlocksTest

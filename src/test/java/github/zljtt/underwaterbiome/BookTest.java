@@ -46,7 +46,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.NetworkRegistry;
 
 /**
- * Jobs 17 to 20: the guide book, fish-skin crafting, the particle message and the player data.
+ * The guide book, fish-skin crafting, the particle message and the player data.
  */
 public class BookTest
 {

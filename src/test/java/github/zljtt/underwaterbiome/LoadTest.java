@@ -36,7 +36,7 @@ import net.minecraftforge.fml.loading.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Jobs 1 and 21: the mod loads through the loader, and its client setup gives layers and renderers.
+ * The mod loads through the loader, and its client setup gives layers and renderers.
  */
 public class LoadTest
 {

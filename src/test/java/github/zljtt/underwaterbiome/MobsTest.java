@@ -40,7 +40,7 @@ import net.minecraft.world.server.ServerBossInfo;
 import net.minecraft.world.server.ServerWorld;
 
 /**
- * Jobs 14 to 16: the mobs, their drops and the three effects, in a stand-in sea (a stone basin, water from y 61 to 70).
+ * The mobs, their drops and the three effects, in a stand-in sea (a stone basin, water from y 61 to 70).
  */
 public class MobsTest
 {

@@ -36,7 +36,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.WorldInfo;
 
 /**
- * Jobs 2 to 5: the Water World's options, generation, starter hut and biome features.
+ * The Water World's options, generation, starter hut and biome features.
  */
 public class WorldTest
 {
