@@ -33,17 +33,17 @@ public class FishSkinRecipe extends SpecialRecipe {
         int skinCount = 0;
 
         for (int i = 0; i < inv.func_70302_i_(); ++i) {
-            ItemStack itemstack1 = inv.func_70301_a(i);
-            if (!itemstack1.func_190926_b()) {
-                if (itemstack1.func_77973_b() instanceof ItemKnife) {
+            ItemStack stack = inv.func_70301_a(i);
+            if (!stack.func_190926_b()) {
+                if (stack.func_77973_b() instanceof ItemKnife) {
                     // A second knife rejects the grid instead of replacing the first one.
                     if (!knife.func_190926_b()) {
                         return false;
                     }
 
-                    knife = itemstack1;
+                    knife = stack;
                 } else {
-                    Item item = itemstack1.func_77973_b();
+                    Item item = stack.func_77973_b();
                     if (item == Items.field_196089_aZ || item == Items.field_196086_aW || item == Items.field_196088_aY || item == Items.field_196087_aX) {
                         skinCount++;
                     } else {
@@ -67,10 +67,10 @@ public class FishSkinRecipe extends SpecialRecipe {
         ItemStack knife = ItemStack.field_190927_a;
         int count_skin = 0;
         for (int i = 0; i < inv.func_70302_i_(); i++) {
-            ItemStack itemstack1 = inv.func_70301_a(i);
+            ItemStack stack = inv.func_70301_a(i);
             // No content checks here; this relies on matches having allowed only one knife.
-            if (itemstack1.func_77973_b() instanceof ItemKnife) {
-                knife = itemstack1;
+            if (stack.func_77973_b() instanceof ItemKnife) {
+                knife = stack;
             }
         }
         if (!knife.func_190926_b()) {

@@ -27,19 +27,19 @@ public class GuiCreateWorld extends Screen {
 	 */
 	private int size = 1;
 
-	public GuiCreateWorld(CreateWorldScreen p, CompoundNBT nbt) {
+	public GuiCreateWorld(CreateWorldScreen parent, CompoundNBT nbt) {
 		super(new TranslationTextComponent("createWorld.customize.waterworld.title"));
-		parent = p;
+		this.parent = parent;
 		this.generatorOptions = nbt;
 	}
 
 	protected void init() {
 		// The label reads the size field, so re-running init keeps the current choice.
-		biomesize = addButton(new Button(width / 2 + 5, 52, 150, 20, I18n.func_135052_a(biomesizes[size]), bu -> {
+		biomesize = addButton(new Button(width / 2 + 5, 52, 150, 20, I18n.func_135052_a(biomesizes[size]), button -> {
 			// Cycles small, middle, large, then wraps back to small.
 			if (size == biomesizes.length - 1) size = 0;
 			else size++;
-			bu.setMessage(I18n.func_135052_a((biomesizes[size])));
+			button.setMessage(I18n.func_135052_a(biomesizes[size]));
 		}));
 		addButton(new Button(width / 2 - 155, height - 28, 150, 20, I18n.func_135052_a("gui.done"), button -> {
 			// Stored as index plus one, so 1 to 3; large, index 2, becomes 3.

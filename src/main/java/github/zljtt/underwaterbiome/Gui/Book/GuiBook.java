@@ -24,7 +24,7 @@ public class GuiBook extends Screen
 	int xSize = 248;
 	int ySize = 166;
 	Map<PageType,Integer> page_content_index = new HashMap<>();
-	Map<PageType,PagedButton> index = new HashMap<>();
+	Map<PageType,PagedButton> tabs = new HashMap<>();
 	int count = 0;
 	private List<Page> pages = new ArrayList<>();
 	private Button back;
@@ -48,16 +48,16 @@ public class GuiBook extends Screen
 	{
 		// page_content_index holds the first page number of each page type
 		pages.clear();
-		int count0 = 0;
-		page_content_index.put(PageType.BIOME, count0);
+		int pageCount = 0;
+		page_content_index.put(PageType.BIOME, pageCount);
 		for(BiomeOceanBase biome : BiomeInit.BIOMES)
 		{
 			// A biome page counts as known when its registry path, without namespace, is in the
 			// list given to the constructor.
 			pages.add(Page.formBiomePage(this, biome, unlocked_biomes.contains(biome.getRegistryName().func_110623_a())));
-			count0++;
+			pageCount++;
 		}
-		page_content_index.put(PageType.MOB, count0);
+		page_content_index.put(PageType.MOB, pageCount);
 		for(EntityType<?> type : EntityInit.ENTITIES)
 		{
 			if(!type.equals(EntityInit.ENTITY_DROWNED_BOSS) && 
@@ -86,7 +86,7 @@ public class GuiBook extends Screen
 				// Jumps to the first page of this type. The page must already be in
 				// page_content_index when the button is clicked.
 				current_page = page_content_index.get(type);
-				for(Entry<PageType, PagedButton> entry : index.entrySet())
+				for(Entry<PageType, PagedButton> entry : tabs.entrySet())
 				{
 					if(entry.getKey() == type)
 					{
@@ -119,7 +119,7 @@ public class GuiBook extends Screen
 				b.shown = true;
 			}
 			
-			index.put(type, b);
+			tabs.put(type, b);
 			addButton(b);
 			count++;
 		}
@@ -141,7 +141,7 @@ public class GuiBook extends Screen
 				int max = p == PageType.values().length - 1 ? Integer.MAX_VALUE : page_content_index.get(PageType.values()[p + 1]);
 				if(current_page >= min && current_page < max) 
 				{
-					for(Entry<PageType, PagedButton> entry : index.entrySet())
+					for(Entry<PageType, PagedButton> entry : tabs.entrySet())
 					{
 						
 						if(entry.getKey() == PageType.values()[p])
@@ -180,7 +180,7 @@ public class GuiBook extends Screen
 				int max = p == PageType.values().length - 1 ? Integer.MAX_VALUE : page_content_index.get(PageType.values()[p + 1]);
 				if(current_page >= min && current_page < max) 
 				{
-					for(Entry<PageType, PagedButton> entry : index.entrySet())
+					for(Entry<PageType, PagedButton> entry : tabs.entrySet())
 					{
 						
 						if(entry.getKey() == PageType.values()[p])

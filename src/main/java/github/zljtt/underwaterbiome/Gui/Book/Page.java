@@ -45,9 +45,9 @@ public class Page
 		this.book = book;
 	}
 	
-	public void addLine(String tranlated,LineType type)
+	public void addLine(String translated,LineType type)
 	{
-		lines.add(new LineEntry(tranlated, type));
+		lines.add(new LineEntry(translated, type));
 	}
 	
 	public static Page formBiomePage(GuiBook book,BiomeOceanBase biome, boolean known)
@@ -68,10 +68,10 @@ public class Page
 					type.field_200702_b.equals(EntityType.field_204724_o))
 			{
 				page.addLine(" - " + (known ? I18n.func_135052_a(type.field_200702_b.func_210760_d()) : "?"), LineType.CONTENT_LEFT);
-				String namespace = type.field_200702_b.getRegistryName().func_110623_a();
+				String path = type.field_200702_b.getRegistryName().func_110623_a();
 				// Unlocks the mob (its registry path, which GuiBook tests entity pages against) only
 				// when this biome is known.
-				if(known && !book.getUnlockedEntity().contains(namespace)) book.getUnlockedEntity().add(namespace);
+				if(known && !book.getUnlockedEntity().contains(path)) book.getUnlockedEntity().add(path);
 				count++;
 			}
 		}
@@ -81,8 +81,8 @@ public class Page
 			if(type.field_200702_b.getRegistryName().func_110624_b().equals("underwaterbiome")) 
 			{
 				page.addLine(" - " + (known ? I18n.func_135052_a(type.field_200702_b.func_210760_d()) : "?"), LineType.CONTENT_LEFT);
-				String namespace = type.field_200702_b.getRegistryName().func_110623_a();
-				if(known && !book.getUnlockedEntity().contains(namespace)) book.getUnlockedEntity().add(namespace);
+				String path = type.field_200702_b.getRegistryName().func_110623_a();
+				if(known && !book.getUnlockedEntity().contains(path)) book.getUnlockedEntity().add(path);
 				count++;
 			}
 			
@@ -251,18 +251,18 @@ public class Page
 	}
 	public static class LineEntry
 	{
-		private String tr;
+		private String line;
 		private LineType type;
-		public LineEntry(String tr, LineType type)
+		public LineEntry(String line, LineType type)
 		{
-			this.setLine(tr);
+			this.setLine(line);
 			this.setType(type);
 		}
 		public String getLine() {
-			return tr;
+			return line;
 		}
-		public void setLine(String tr) {
-			this.tr = tr;
+		public void setLine(String line) {
+			this.line = line;
 		}
 		public LineType getType() {
 			return type;
@@ -281,21 +281,21 @@ public class Page
 	{
 		BIOME("gui.biome"),MOB("gui.monster");
 		
-		private String tr;
+		private String translationKey;
 		
 		private PageType(String translationKey) 
 		{
-			this.tr = translationKey;
+			this.translationKey = translationKey;
 		}
 		
 		public String getTranslationKey()
 	    {
-	        return this.tr;
+	        return this.translationKey;
 	    }
 		
 		public String getName()
 		{
-			return I18n.func_135052_a(tr);
+			return I18n.func_135052_a(translationKey);
 		}
 	}
 	

@@ -37,13 +37,13 @@ public class BiomeHelper {
     }
 
     /**
-     * possi becomes the CaveEdgeConfig probability against the liquid carving step. A value of
+     * The probability goes into CaveEdgeConfig against the liquid carving step. A value of
      * 0.001 keeps about one in a thousand candidate positions.
      */
-    public static void addUndergroundGlowshroom(Biome biome, float possi) {
+    public static void addUndergroundGlowshroom(Biome biome, float probability) {
         biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_DECORATION,
                 createDecoratedFeature(FeatureInit.GLOWSHROOM, IFeatureConfig.field_202429_e,
-                        Placement.field_215039_y, new CaveEdgeConfig(GenerationStage.Carving.LIQUID, possi)));
+                        Placement.field_215039_y, new CaveEdgeConfig(GenerationStage.Carving.LIQUID, probability)));
     }
 
     public static void addSpecialTopVegetation(Biome biome, BlockState state, int count) {
@@ -61,9 +61,9 @@ public class BiomeHelper {
                         Placement.field_215026_l, new ChanceConfig(chance)));
     }
 
-    public static void addWaterGrass(Biome biome, int count, double tall_possi) {
+    public static void addWaterGrass(Biome biome, int count, double tall_probability) {
         biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, createDecoratedFeature(Feature.field_203234_at,
-                new SeaGrassConfig(count, tall_possi), Placement.field_215036_v, IPlacementConfig.field_202468_e));
+                new SeaGrassConfig(count, tall_probability), Placement.field_215036_v, IPlacementConfig.field_202468_e));
     }
 
     /**
@@ -86,11 +86,11 @@ public class BiomeHelper {
      * Each context array holds a single state, so state is placed only where the neighbours match
      * exactly those states.
      */
-    public static void addUndergroundSingle(Biome biome, BlockState state, float possi) {
+    public static void addUndergroundSingle(Biome biome, BlockState state, float probability) {
         biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_DECORATION, createDecoratedFeature(Feature.field_206922_aF,
                 new BlockWithContextConfig(state, new BlockState[]{Blocks.field_150348_b.func_176223_P()},
                         new BlockState[]{Blocks.field_150355_j.func_176223_P()}, new BlockState[]{Blocks.field_150355_j.func_176223_P()}),
-                Placement.field_215039_y, new CaveEdgeConfig(GenerationStage.Carving.LIQUID, possi)));
+                Placement.field_215039_y, new CaveEdgeConfig(GenerationStage.Carving.LIQUID, probability)));
     }
 
     /**

@@ -21,9 +21,9 @@ import net.minecraft.world.World;
  */
 public class BlockFluorescentLampOff extends BlockBase{
 
-    public BlockFluorescentLampOff(String name, Block.Properties porperty, boolean needBlueprint, BlueprintInfo.BlueprintType type,
+    public BlockFluorescentLampOff(String name, Block.Properties properties, boolean needBlueprint, BlueprintInfo.BlueprintType type,
             int... difficulty) {
-        super(name, porperty, true, needBlueprint, type, difficulty);
+        super(name, properties, true, needBlueprint, type, difficulty);
     }
     // 右击点燃
     @Override

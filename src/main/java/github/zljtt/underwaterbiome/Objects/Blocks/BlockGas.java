@@ -31,8 +31,8 @@ public class BlockGas extends BlockBase {
     /**
      * GAS counts the collections left before the block turns into water; new blocks start full.
      */
-    public BlockGas(String name, Block.Properties porperty, boolean needBlueprint, BlueprintInfo.BlueprintType type, int... difficulty) {
-        super(name, porperty, true, needBlueprint, type, difficulty);
+    public BlockGas(String name, Block.Properties properties, boolean needBlueprint, BlueprintInfo.BlueprintType type, int... difficulty) {
+        super(name, properties, true, needBlueprint, type, difficulty);
         // Default state has GAS = 2, the top of the property's range.
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(GAS, 2));
     }
@@ -52,15 +52,15 @@ public class BlockGas extends BlockBase {
     @Override
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         // Random point inside the cube directly above the block, where the water is checked.
-        double d0 = pos.func_177958_n() + rand.nextDouble();
-        double d1 = pos.func_177956_o() + 1 + rand.nextDouble();
-        double d2 = pos.func_177952_p() + rand.nextDouble();
+        double x = pos.func_177958_n() + rand.nextDouble();
+        double y = pos.func_177956_o() + 1 + rand.nextDouble();
+        double z = pos.func_177952_p() + rand.nextDouble();
         // Bubbles only appear when water sits directly above.
         if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == Blocks.field_150355_j) {
             // rand.nextInt(3) yields 0..2, so bubbles show with chance GAS/3: 2/3 when full, none
             // at 0.
             if (rand.nextInt(3) < stateIn.func_177229_b(GAS)) {
-                worldIn.func_195594_a(ParticleTypes.field_197612_e, d0, d1, d2, 0.0D, 0.2D, 0.0D);
+                worldIn.func_195594_a(ParticleTypes.field_197612_e, x, y, z, 0.0D, 0.2D, 0.0D);
             }
         }
 

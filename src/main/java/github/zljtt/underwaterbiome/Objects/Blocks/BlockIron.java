@@ -25,9 +25,9 @@ public class BlockIron extends BlockBase{
 
     public static final EnumProperty<PaintColor> PAINT = EnumProperty.func_177709_a("paint", PaintColor.class);
 
-    public BlockIron(String name, Block.Properties porperty, boolean needBlueprint, BlueprintInfo.BlueprintType type,
+    public BlockIron(String name, Block.Properties properties, boolean needBlueprint, BlueprintInfo.BlueprintType type,
             int... difficulty) {
-        super(name, porperty, true, needBlueprint, type, difficulty);
+        super(name, properties, true, needBlueprint, type, difficulty);
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(PAINT, PaintColor.NONE));
     }
     

@@ -14,8 +14,8 @@ import net.minecraft.util.ResourceLocation;
  */
 public class BlockIronSlab extends SlabBlock implements INeedBluePrint, INeedItem{
 
-    public BlockIronSlab(String name, Block.Properties porperty) {
-        super(porperty);
+    public BlockIronSlab(String name, Block.Properties properties) {
+        super(properties);
         setRegistryName(new ResourceLocation("underwaterbiome", name));
         BlockInit.BLOCKS.add(this);
     }

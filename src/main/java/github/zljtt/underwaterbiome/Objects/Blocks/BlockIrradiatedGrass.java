@@ -16,8 +16,8 @@ public class BlockIrradiatedGrass extends BlockWaterPlantBase{
     /**
      * Full-cube shape; the last flag is passed to the plant base class as is.
      */
-    public BlockIrradiatedGrass(String name, Block.Properties porperty) {
-        super(name, porperty, Block.func_208617_a(0, 0, 0, 16, 16, 16), true);
+    public BlockIrradiatedGrass(String name, Block.Properties properties) {
+        super(name, properties, Block.func_208617_a(0, 0, 0, 16, 16, 16), true);
         
     }
 

@@ -15,9 +15,9 @@ import net.minecraft.state.properties.BlockStateProperties;
  */
 public class BlockLifeRing extends BlockWaterLoggedBase{
 
-    public BlockLifeRing(String name, Block.Properties porperty, boolean needitem, boolean needBlueprint, BlueprintInfo.BlueprintType type,
+    public BlockLifeRing(String name, Block.Properties properties, boolean needitem, boolean needBlueprint, BlueprintInfo.BlueprintType type,
             int... difficulty) {
-        super(name, porperty, needitem, needBlueprint, type, difficulty);
+        super(name, properties, needitem, needBlueprint, type, difficulty);
     }
 
     public static final DirectionProperty HORIZONTAL_FACING = BlockStateProperties.field_208157_J;

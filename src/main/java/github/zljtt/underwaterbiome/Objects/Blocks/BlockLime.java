@@ -29,9 +29,9 @@ public class BlockLime extends BlockWaterLoggedBase{
      * Covers pixels 3..15 on x and z and is 2 high, so it sits off-centre by one pixel.
      */
     protected static final VoxelShape BOUNDING_BOX_0 = Block.func_208617_a(3, 0, 3, 15, 2, 15);
-    public BlockLime(String name, Block.Properties porperty, boolean needBlueprint, BlueprintInfo.BlueprintType type,
+    public BlockLime(String name, Block.Properties properties, boolean needBlueprint, BlueprintInfo.BlueprintType type,
             int... difficulty) {
-        super(name, porperty, true, needBlueprint, type, difficulty);
+        super(name, properties, true, needBlueprint, type, difficulty);
     }
     
     @Override   // 修改碰撞箱和选择箱

@@ -10,8 +10,8 @@ import net.minecraft.block.Block;
  */
 public class BlockLivingRoot extends BlockBase {
 
-    public BlockLivingRoot(String name, Block.Properties porperty, boolean needBlueprint, BlueprintInfo.BlueprintType type,
+    public BlockLivingRoot(String name, Block.Properties properties, boolean needBlueprint, BlueprintInfo.BlueprintType type,
             int... difficulty) {
-        super(name, porperty, true, needBlueprint, type, difficulty);
+        super(name, properties, true, needBlueprint, type, difficulty);
     }
 }

@@ -52,9 +52,9 @@ public class BlockWallWaterTorch extends BlockWaterTorch
             Direction.WEST, Block.func_208617_a(11.0D, 3.0D, 5.5D, 16.0D, 13.0D, 10.5D),
             Direction.EAST, Block.func_208617_a(0.0D, 3.0D, 5.5D, 5.0D, 13.0D, 10.5D)));
     
-    public BlockWallWaterTorch(String name, Block.Properties porperty, boolean needBlueprint, BlueprintInfo.BlueprintType type, int ... difficulty)
+    public BlockWallWaterTorch(String name, Block.Properties properties, boolean needBlueprint, BlueprintInfo.BlueprintType type, int ... difficulty)
     {
-        super(name, porperty, needBlueprint, type, difficulty);
+        super(name, properties, needBlueprint, type, difficulty);
         
         // Replaces the parent's default state, since this block's state container also holds the
         // facing; default faces north and starts dry.
@@ -153,20 +153,20 @@ public class BlockWallWaterTorch extends BlockWaterTorch
         Direction direction = stateIn.func_177229_b(HORIZONTAL_FACING);
         // Particles start half a block across and 0.7 up, then move 0.27 toward the wall and 0.22
         // up; facing NORTH puts them at z + 0.77.
-        double d0 = pos.func_177958_n() + 0.5D;
-        double d1 = pos.func_177956_o() + 0.7D;
-        double d2 = pos.func_177952_p() + 0.5D;
+        double x = pos.func_177958_n() + 0.5D;
+        double y = pos.func_177956_o() + 0.7D;
+        double z = pos.func_177952_p() + 0.5D;
         double up = 0.22D;
         double toWall = 0.27D;
         Direction opposite = direction.func_176734_d();
         
         // Underwater the torch shows a single particle type; in air it shows two at the same spot.
         if (stateIn.func_177229_b(WATERLOGGED)) {
-            worldIn.func_195594_a(ParticleTypes.field_197612_e, d0 + toWall * opposite.func_82601_c(), d1 + up, d2 + toWall * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197612_e, x + toWall * opposite.func_82601_c(), y + up, z + toWall * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
         }
         else {
-            worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + toWall * opposite.func_82601_c(), d1 + up, d2 + toWall * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
-            worldIn.func_195594_a(ParticleTypes.field_197631_x, d0 + toWall * opposite.func_82601_c(), d1 + up, d2 + toWall * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197601_L, x + toWall * opposite.func_82601_c(), y + up, z + toWall * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197631_x, x + toWall * opposite.func_82601_c(), y + up, z + toWall * opposite.func_82599_e(), 0.0D, 0.0D, 0.0D);
         }
         
     }

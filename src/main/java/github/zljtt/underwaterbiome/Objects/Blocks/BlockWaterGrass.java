@@ -11,9 +11,9 @@ import net.minecraft.util.math.shapes.VoxelShape;
 public class BlockWaterGrass extends BlockWaterPlantBase
 {
 
-    public BlockWaterGrass(String name, Block.Properties porperty, VoxelShape shape)
+    public BlockWaterGrass(String name, Block.Properties properties, VoxelShape shape)
     {
-        super(name, porperty, shape, true);
+        super(name, properties, shape, true);
     }
     
     @Override

@@ -40,9 +40,9 @@ public class BlockWaterTorch extends TorchBlock implements IWaterLoggable, INeed
     public static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
     BlueprintInfo info;
     
-    public BlockWaterTorch(String name, Block.Properties porperty, boolean needBlueprint, BlueprintInfo.BlueprintType type, int ... difficulty)
+    public BlockWaterTorch(String name, Block.Properties properties, boolean needBlueprint, BlueprintInfo.BlueprintType type, int ... difficulty)
     {
-        super(porperty);
+        super(properties);
         setRegistryName(new ResourceLocation("underwaterbiome", name));
         // Stores the blueprint requirement and difficulty values as given; the varargs array may
         // be empty.
@@ -114,16 +114,16 @@ public class BlockWaterTorch extends TorchBlock implements IWaterLoggable, INeed
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand)
     {
         // Particles appear at the block centre, 0.7 up from the base.
-        double d0 = pos.func_177958_n() + 0.5D;
-        double d1 = pos.func_177956_o() + 0.7D;
-        double d2 = pos.func_177952_p() + 0.5D;
+        double x = pos.func_177958_n() + 0.5D;
+        double y = pos.func_177956_o() + 0.7D;
+        double z = pos.func_177952_p() + 0.5D;
 
         if (stateIn.func_177229_b(WATERLOGGED)) {
-            worldIn.func_195594_a(ParticleTypes.field_197612_e, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197612_e, x, y, z, 0.0D, 0.0D, 0.0D);
         }
         else {
-            worldIn.func_195594_a(ParticleTypes.field_197601_L, d0, d1, d2, 0.0D, 0.0D, 0.0D);
-            worldIn.func_195594_a(ParticleTypes.field_197631_x, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197601_L, x, y, z, 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197631_x, x, y, z, 0.0D, 0.0D, 0.0D);
         }
     }
 

@@ -29,11 +29,11 @@ public class EffectWaterCurse extends EffectBase
 	{
 		// Damage interval in ticks halves with each amplifier level: 25, 12, 6, 3, 1, then 0,
 		// which means every tick.
-		int k = 25 >> amplifier;
+		int interval = 25 >> amplifier;
 
-		if (k > 0)
+		if (interval > 0)
 		{
-			return duration % k == 0;
+			return duration % interval == 0;
 		}
 		else
 		{

@@ -5,7 +5,6 @@ import github.zljtt.underwaterbiome.Utils.Interface.ILoot;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
 
 import javax.annotation.Nullable;
 
@@ -43,7 +42,6 @@ import net.minecraft.world.gen.Heightmap;
  */
 public class EntityConch extends CreatureEntity implements IMob, ILoot
 {
-	private Random ran = new Random();
 	protected final ConchPathNavigator Navigator;
 
 	public EntityConch(EntityType<? extends CreatureEntity> entityTypeIn, World worldIn)
@@ -184,16 +182,11 @@ public class EntityConch extends CreatureEntity implements IMob, ILoot
 		@Override
 		public void func_75641_c()
 		{
-			LivingEntity livingentity = this.entity.func_70638_az();
-			if (livingentity != null && livingentity.func_70090_H() && this.entity.func_70090_H())
+			LivingEntity target = this.entity.func_70638_az();
+			if (target != null && target.func_70090_H() && this.entity.func_70090_H())
 			 {
-				 double d = this.field_75646_b - this.entity.func_226277_ct_();
-				 double d1 = this.field_75647_c - this.entity.func_226278_cu_();
-				 // This empty branch has no effect.
-				 if(livingentity != null && livingentity.func_226278_cu_() > this.entity.func_226278_cu_() + 2.0D)
-				 {
-					
-				 }
+				 double dx = this.field_75646_b - this.entity.func_226277_ct_();
+				 double dy = this.field_75647_c - this.entity.func_226278_cu_();
 				 // With no move order pending, or with the path finished, the entity stops instead
 				 // of drifting.
 				 if (this.field_188491_h != MovementController.Action.MOVE_TO && this.field_188491_h != MovementController.Action.JUMPING || this.entity.func_70661_as().func_75500_f())
@@ -201,23 +194,22 @@ public class EntityConch extends CreatureEntity implements IMob, ILoot
 					 this.entity.func_70659_e(0.0F);
 					 return;
 				 }
-				 double d2 = this.field_75644_d - this.entity.func_226281_cx_();
-				 double d3 = (d * d + d1 * d1 + d2 * d2);
-				 d3 = MathHelper.func_76133_a(d3);
+				 double dz = this.field_75644_d - this.entity.func_226281_cx_();
+				 double dist = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 				
 				 // Only the vertical offset is normalised; the horizontal offsets stay raw, and
 				 // the small 0.005 factor on them makes up for that.
-				 d1 = d1 / d3;
+				 dy = dy / dist;
 				 // Converts atan2 to degrees minus 90 to get the yaw, and turns at most 20 degrees
 				 // per tick.
-				 float f = (float)(MathHelper.func_181159_b(d2, d) * (180F / (float)Math.PI)) - 90.0F;
-				 this.entity.field_70177_z = this.func_75639_a(this.entity.field_70177_z, f, 20.0F);
+				 float yaw = (float)(MathHelper.func_181159_b(dz, dx) * (180F / (float)Math.PI)) - 90.0F;
+				 this.entity.field_70177_z = this.func_75639_a(this.entity.field_70177_z, yaw, 20.0F);
 				 this.entity.field_70761_aq = this.entity.field_70177_z;
-				 float f1 = (float)(this.field_75645_e * this.entity.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+				 float targetSpeed = (float)(this.field_75645_e * this.entity.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 				 // Speed eases 12.5% of the way toward the target speed each tick.
-				 float f2 = MathHelper.func_219799_g(0.125F, this.entity.func_70689_ay(), f1);
-				 this.entity.func_70659_e(f2);
-				 this.entity.func_213317_d(this.entity.func_213322_ci().func_72441_c(f2 * d * 0.005D, f2 * d1 * 0.1D, f2 * d2 * 0.005D));
+				 float speed = MathHelper.func_219799_g(0.125F, this.entity.func_70689_ay(), targetSpeed);
+				 this.entity.func_70659_e(speed);
+				 this.entity.func_213317_d(this.entity.func_213322_ci().func_72441_c(speed * dx * 0.005D, speed * dy * 0.1D, speed * dz * 0.005D));
 	            
 			 }
 			 else

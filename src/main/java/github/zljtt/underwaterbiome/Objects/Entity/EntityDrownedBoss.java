@@ -51,10 +51,10 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
     private final ServerBossInfo bossInfo = (ServerBossInfo)(new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.BLUE, BossInfo.Overlay.PROGRESS)).func_186741_a(true);
 
     private static final DataParameter<Integer> SUMMON = EntityDataManager.func_187226_a(EntityDrownedBoss.class, DataSerializers.field_187192_b);
-    private List<DrownedEntity> list = new ArrayList<>();
+    private List<DrownedEntity> minions = new ArrayList<>();
     private int delayCounter;
     /** The shield level (0 to 3), set from this boss's living minions and read when it is hurt. */
-    private int hasSheld;
+    private int shieldLevel;
 
     public EntityDrownedBoss(EntityType<? extends EntityDrownedBoss> entityTypeIn, World worldIn)
     {
@@ -102,7 +102,7 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
         if(getSummonAmount() <5 && delayCounter <0){
             // With no tracked minions the synced count is reset to 0, so a start value of -12
             // cannot carry into the summon count.
-            if(list.size() == 0)setSummonAmount(0);
+            if(minions.size() == 0)setSummonAmount(0);
             DrownedEntity entity = EntityType.field_204724_o.func_200721_a(this.field_70170_p);
             entity.func_70107_b(func_226277_ct_(),func_226278_cu_(),func_226281_cx_());
             // MULTIPLY_BASE with 1.25 adds 125% of the base, so a base of 1.0 becomes 2.25.
@@ -121,7 +121,7 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
             // The minion takes on the boss's current target straight away.
             entity.func_70624_b(this.func_70638_az());
             field_70170_p.func_217376_c(entity);
-            list.add(entity);
+            minions.add(entity);
             setSummonAmount(getSummonAmount()+1);
             // The server world sends the 100 summon particles to the players.
             for (int i = 0; i < 100; i++) ((ServerWorld) this.field_70170_p).func_195598_a(ParticleTypes.field_197601_L, this.func_226277_ct_() + this.field_70146_Z.nextDouble() * 3.0D - this.field_70146_Z.nextDouble() * 3.0D, this.func_226278_cu_() + this.field_70146_Z.nextDouble() * 3.0D - this.field_70146_Z.nextDouble() * 3.0D, this.func_226281_cx_() + this.field_70146_Z.nextDouble() * 3.0D - this.field_70146_Z.nextDouble() * 3.0D, 0, this.field_70146_Z.nextDouble() / 2.0D - this.field_70146_Z.nextDouble() / 2.0D, this.field_70146_Z.nextDouble() / 2.0D - this.field_70146_Z.nextDouble() / 2.0D, this.field_70146_Z.nextDouble() / 2.0D - this.field_70146_Z.nextDouble() / 2.0D, 1.0D);
@@ -131,8 +131,8 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
         // Dead minions are dropped from the list, and each loss pushes the next summon back to 200
         // ticks.
         for (int i = 0; i < getSummonAmount(); i++) {
-            if(list.get(i) == null || !list.get(i).func_70089_S()){
-                list.remove(i);
+            if(minions.get(i) == null || !minions.get(i).func_70089_S()){
+                minions.remove(i);
                 setSummonAmount(getSummonAmount()-1);
                 delayCounter = 200;
             }
@@ -140,15 +140,15 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
         // Shield level depends on the number of living minions
         if(getSummonAmount()>=5){
             // With five or more minions the boss takes no damage at all.
-            hasSheld = 3;
+            shieldLevel = 3;
         } else if(getSummonAmount()==4){
-            hasSheld = 2;
+            shieldLevel = 2;
         } else if(getSummonAmount()==3){
-            hasSheld = 1;
+            shieldLevel = 1;
         } else {
-            hasSheld = 0;
+            shieldLevel = 0;
         }
-        System.out.println(hasSheld+"/"+getSummonAmount()+"/"+list.size());
+        System.out.println(shieldLevel+"/"+getSummonAmount()+"/"+minions.size());
         // The counter drops every tick, so a summon is allowed once it falls below zero.
         delayCounter--;
         bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
@@ -167,10 +167,10 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
     public boolean func_70097_a(DamageSource source, float amount)
     {
        // Shield level 3 blocks every hit.
-       if(hasSheld == 3)return false;
+       if(shieldLevel == 3)return false;
         // Damage is scaled by the shield level: 0 gives full damage, 1 gives two thirds and 2
         // gives one third, so 9 damage at level 2 becomes 3.
-        return super.func_70097_a(source, amount*((3-hasSheld)/3.0F));
+        return super.func_70097_a(source, amount*((3-shieldLevel)/3.0F));
     }
 
     public void func_70037_a(CompoundNBT compound)
@@ -189,9 +189,9 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
         return this.field_70180_af.func_187225_a(SUMMON);
     }
 
-    public void setSummonAmount(int state)
+    public void setSummonAmount(int amount)
     {
-        this.field_70180_af.func_187227_b(SUMMON, state);
+        this.field_70180_af.func_187227_b(SUMMON, amount);
     }
 
     public void func_200203_b(@Nullable ITextComponent name)
@@ -219,7 +219,7 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
     }
 
     @Override
-    public boolean func_195064_c(EffectInstance p_195064_1_){
+    public boolean func_195064_c(EffectInstance effect){
         return false;
     }
 

@@ -94,10 +94,10 @@ abstract public class EntityFishBase extends AbstractFishEntity implements ILoot
     static class MoveHelperController extends MovementController {
         private final EntityFishBase fish;
 
-        MoveHelperController(EntityFishBase entityShark)
+        MoveHelperController(EntityFishBase fish)
         {
-            super(entityShark);
-            this.fish = entityShark;
+            super(fish);
+            this.fish = fish;
         }
 
         public void func_75641_c(){

@@ -123,52 +123,51 @@ public class EntityLavaFish extends EntityFishBase implements IMob, IFish
 
     public boolean func_70652_k(Entity entityIn)
     {
-        // f is attack damage, f1 is knockback; both gain enchantment bonuses against living
-        // targets.
-        float f = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-        float f1 = (float)this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111126_e();
+        // Attack damage and knockback both gain enchantment bonuses against living targets.
+        float damage = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+        float knockback = (float)this.func_110148_a(SharedMonsterAttributes.field_221120_g).func_111126_e();
         if (entityIn instanceof LivingEntity) {
-            f += EnchantmentHelper.func_152377_a(this.func_184614_ca(), ((LivingEntity)entityIn).func_70668_bt());
-            f1 += EnchantmentHelper.func_77501_a(this);
+            damage += EnchantmentHelper.func_152377_a(this.func_184614_ca(), ((LivingEntity)entityIn).func_70668_bt());
+            knockback += EnchantmentHelper.func_77501_a(this);
         }
         DamageSource source = DamageSource.func_76358_a(this);
         // In the lava state the hit becomes fire damage.
-        boolean flag = entityIn.func_70097_a(this.getIsLava() ? source.func_76361_j() : source, f);
-        if (flag)
+        boolean hurt = entityIn.func_70097_a(this.getIsLava() ? source.func_76361_j() : source, damage);
+        if (hurt)
         {
-            if (f1 > 0.0F && entityIn instanceof LivingEntity)
+            if (knockback > 0.0F && entityIn instanceof LivingEntity)
             {
-                ((LivingEntity)entityIn).func_70653_a(this, f1 * 0.5F, MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
+                ((LivingEntity)entityIn).func_70653_a(this, knockback * 0.5F, MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
                 // Slows this fish's own horizontal motion to 60% after the knockback.
                 this.func_213317_d(this.func_213322_ci().func_216372_d(0.6D, 1.0D, 0.6D));
             }
 
             if (entityIn instanceof PlayerEntity)
             {
-                PlayerEntity playerentity = (PlayerEntity)entityIn;
+                PlayerEntity player = (PlayerEntity)entityIn;
                 // orElse(null) means a player without the capability would throw on the next line.
-                IPlayerData playerData = playerentity.getCapability(CapabilityPlayerDataProvider.CAP, null).orElse(null);
+                IPlayerData playerData = player.getCapability(CapabilityPlayerDataProvider.CAP, null).orElse(null);
                 // Heats the player by 15 per point of damage; 2 damage adds 30.
-                playerData.increaseTemperature(f * 15, true);
-                ItemStack itemstack = this.func_184614_ca();
-                ItemStack itemstack1 = playerentity.func_184587_cr() ? playerentity.func_184607_cu() : ItemStack.field_190927_a;
-                if (!itemstack.func_190926_b() && !itemstack1.func_190926_b() && itemstack.canDisableShield(itemstack1, playerentity, this) && itemstack1.isShield(playerentity))
+                playerData.increaseTemperature(damage * 15, true);
+                ItemStack weapon = this.func_184614_ca();
+                ItemStack shield = player.func_184587_cr() ? player.func_184607_cu() : ItemStack.field_190927_a;
+                if (!weapon.func_190926_b() && !shield.func_190926_b() && weapon.canDisableShield(shield, player, this) && shield.isShield(player))
                 {
                     // Shield-disable chance is 25% plus 5% per efficiency level; one level gives
                     // 30%.
-                    float f2 = 0.25F + EnchantmentHelper.func_185293_e(this) * 0.05F;
-                    if (this.field_70146_Z.nextFloat() < f2)
+                    float chance = 0.25F + EnchantmentHelper.func_185293_e(this) * 0.05F;
+                    if (this.field_70146_Z.nextFloat() < chance)
                     {
                         // The 100-tick cooldown is put on the player's shield, and status
                         // byte 30 sends the shield-break event.
-                        playerentity.func_184811_cZ().func_185145_a(itemstack1.func_77973_b(), 100);
-                        this.field_70170_p.func_72960_a(playerentity, (byte)30);
+                        player.func_184811_cZ().func_185145_a(shield.func_77973_b(), 100);
+                        this.field_70170_p.func_72960_a(player, (byte)30);
                     }
                 }
             }
             func_174815_a(this, entityIn);
         }
-        return flag;
+        return hurt;
     }
     /**
      * Seeks the block within range 50, but only while the owning fish is in the lava state.

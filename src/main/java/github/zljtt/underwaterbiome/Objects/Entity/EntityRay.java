@@ -55,9 +55,9 @@ public class EntityRay extends EntityFishBase implements IMob, IFish
     static class MoveHelperController extends MovementController {
         private final EntityRay fish;
 
-        MoveHelperController(EntityRay entityShark) {
-            super(entityShark);
-            this.fish = entityShark;
+        MoveHelperController(EntityRay fish) {
+            super(fish);
+            this.fish = fish;
         }
 
         public void func_75641_c() {
@@ -73,23 +73,23 @@ public class EntityRay extends EntityFishBase implements IMob, IFish
             // Steers only while a path is active.
             if (this.field_188491_h == Action.MOVE_TO && !this.fish.func_70661_as().func_75500_f())
             {
-                double d0 = this.field_75646_b - this.fish.func_226277_ct_();
-                double d1 = this.field_75647_c - this.fish.func_226278_cu_();
-                double d2 = this.field_75644_d - this.fish.func_226281_cx_();
-                // If the target equals the position, d3 is 0 and d1 becomes NaN.
-                double d3 = MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
-                d1 = d1 / d3;
+                double dx = this.field_75646_b - this.fish.func_226277_ct_();
+                double dy = this.field_75647_c - this.fish.func_226278_cu_();
+                double dz = this.field_75644_d - this.fish.func_226281_cx_();
+                // If the target equals the position, dist is 0 and dy becomes NaN.
+                double dist = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+                dy = dy / dist;
                 // Converts the atan2 angle to degrees and subtracts 90 for the yaw convention.
-                float f = (float)(MathHelper.func_181159_b(d2, d0) * 57.2957763671875D) - 90.0F;
-                this.fish.field_70125_A = this.func_75639_a(this.fish.field_70125_A, f, 5.0F);
+                float yaw = (float)(MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F;
+                this.fish.field_70125_A = this.func_75639_a(this.fish.field_70125_A, yaw, 5.0F);
                 // The body follows the head. Yaw turns at up to 10 degrees per tick, pitch at 5.
-                this.fish.field_70177_z = this.func_75639_a(this.fish.field_70177_z, f, 10.0F);
+                this.fish.field_70177_z = this.func_75639_a(this.fish.field_70177_z, yaw, 10.0F);
                 this.fish.field_70761_aq = this.fish.field_70177_z;
-                f = (float)(this.field_75645_e * this.fish.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+                float speed = (float)(this.field_75645_e * this.fish.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
                 // Moves speed 12.5% of the way toward the target speed on each tick.
-                this.fish.func_70659_e(MathHelper.func_219799_g(0.125F, this.fish.func_70689_ay(), f));
+                this.fish.func_70659_e(MathHelper.func_219799_g(0.125F, this.fish.func_70689_ay(), speed));
                 // Vertical push scales with speed and the normalized height difference.
-                this.fish.func_213317_d(this.fish.func_213322_ci().func_72441_c(0.0D, this.fish.func_70689_ay() * d1 * 0.1D, 0.0D));
+                this.fish.func_213317_d(this.fish.func_213322_ci().func_72441_c(0.0D, this.fish.func_70689_ay() * dy * 0.1D, 0.0D));
             }
 
             // When off the ground, extra gravity of 0.008 per tick is applied before the base

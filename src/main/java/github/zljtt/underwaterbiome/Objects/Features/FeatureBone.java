@@ -25,7 +25,7 @@ public class FeatureBone extends Feature<NoFeatureConfig> {
 
     @Override
     public boolean func_212245_a(IWorld worldIn, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, NoFeatureConfig config) {
-        int i = 0;
+        int placed = 0;
         boolean alongX = rand.nextBoolean();
         int span = 2 + rand.nextInt(3);
         int top = worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR, pos.func_177958_n(), pos.func_177952_p()) + 2 + rand.nextInt(3);
@@ -38,10 +38,10 @@ public class FeatureBone extends Feature<NoFeatureConfig> {
                 BlockPos blockpos = new BlockPos(x, y, z);
                 if (worldIn.func_180495_p(blockpos).func_177230_c() == Blocks.field_150355_j) {
                     worldIn.func_180501_a(blockpos, Blocks.field_189880_di.func_176223_P(), 2);
-                    ++i;
+                    ++placed;
                 }
             }
         }
-        return i > 0;
+        return placed > 0;
     }
 }

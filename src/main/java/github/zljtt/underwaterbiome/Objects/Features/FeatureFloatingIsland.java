@@ -23,7 +23,7 @@ public class FeatureFloatingIsland extends Feature<NoFeatureConfig> {
 
     @Override
     public boolean func_212245_a(IWorld worldIn, ChunkGenerator<? extends GenerationSettings> generator, Random random, BlockPos pos, NoFeatureConfig config) {
-        int j=0;
+        int attempts=0;
         int height=worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR,pos.func_177958_n(),pos.func_177952_p());
         int sealevel=worldIn.func_181545_F();
         // Needs more than 7 blocks of water above the floor, or nextInt would get a non-positive
@@ -54,7 +54,7 @@ public class FeatureFloatingIsland extends Feature<NoFeatureConfig> {
             }
             // Counts attempts, not placements, so the method returns true on every run that passes
             // the depth check.
-            j++;
+            attempts++;
         }
         for(int i=0;i<range*range*range;i++){
             double angle_1=random.nextDouble()*360;
@@ -84,6 +84,6 @@ public class FeatureFloatingIsland extends Feature<NoFeatureConfig> {
                 }
             }
         }
-        return j>0;
+        return attempts>0;
     }
 }

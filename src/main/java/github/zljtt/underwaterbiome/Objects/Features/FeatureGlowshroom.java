@@ -23,7 +23,7 @@ public class FeatureGlowshroom extends Feature<NoFeatureConfig> {
     public boolean func_212245_a(IWorld worldIn, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, NoFeatureConfig config) {
         // Only below y=40, and only when pos is water resting on stone.
         if (pos.func_177956_o()<40&&worldIn.func_180495_p(pos).func_177230_c()== Blocks.field_150355_j&&worldIn.func_180495_p(pos.func_177977_b()).func_177230_c()==Blocks.field_150348_b) {
-            int c = 0;
+            int placed = 0;
             // Prints to standard output every time it generates.
             System.out.println("glowshroom:" + pos.toString());
             // Loops -4..3 on each axis, an 8x8x8 cube that is not centred on pos.
@@ -39,12 +39,12 @@ public class FeatureGlowshroom extends Feature<NoFeatureConfig> {
                             } else {
                                 worldIn.func_180501_a(blockpos, BlockInit.DEPTH_GRASS.func_176223_P(), 2);
                             }
-                            c++;
+                            placed++;
                         }
                     }
                 }
             }
-            return c > 0;
+            return placed > 0;
         }
         return false;
     }

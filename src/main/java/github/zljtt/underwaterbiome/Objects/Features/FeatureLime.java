@@ -39,8 +39,8 @@ public class FeatureLime extends Feature<NoFeatureConfig> {
             if (worldIn.func_180495_p(blockpos.func_177977_b()).func_177230_c() == Blocks.field_150354_m) {
                 // The state flag field_208198_y is set to whether the target position currently
                 // holds Blocks.field_150355_j.
-                boolean tr =  worldIn.func_180495_p(blockpos).func_177230_c() == Blocks.field_150355_j;
-                worldIn.func_180501_a(blockpos, BlockInit.LIME.getStateWithRandomDirection().func_206870_a(BlockStateProperties.field_208198_y, tr), 2);
+                boolean waterlogged =  worldIn.func_180495_p(blockpos).func_177230_c() == Blocks.field_150355_j;
+                worldIn.func_180501_a(blockpos, BlockInit.LIME.getStateWithRandomDirection().func_206870_a(BlockStateProperties.field_208198_y, waterlogged), 2);
                 return true;
             }
         }

@@ -24,7 +24,7 @@ public class FeatureMeandrina extends Feature<NoFeatureConfig> {
 
     @Override
     public boolean func_212245_a(IWorld worldIn, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, NoFeatureConfig config) {
-        int j = 0;
+        int placed = 0;
         // The loop makes 4..13 attempts, each at an offset of -7..7 on x and z.
         int amount = 4 + rand.nextInt(10);
         for(int i = 0; i < amount; ++i) {
@@ -36,11 +36,11 @@ public class FeatureMeandrina extends Feature<NoFeatureConfig> {
             // state accepts. Failed attempts are simply skipped.
             if (worldIn.func_180495_p(blockpos).func_177230_c() == Blocks.field_150355_j && blockstate.func_196955_c(worldIn, blockpos)) {
                 worldIn.func_180501_a(blockpos, blockstate, 2);
-                ++j;
+                ++placed;
             }
         }
         // True if any attempt placed a block.
-        return j > 0;
+        return placed > 0;
     }
 
 }

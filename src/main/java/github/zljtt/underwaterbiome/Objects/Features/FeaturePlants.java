@@ -22,24 +22,24 @@ public class FeaturePlants extends Feature<PlantConfig> {
 
     @Override
     public boolean func_212245_a(IWorld worldIn, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, PlantConfig config) {
-        int i = 0;
+        int placed = 0;
         // config.time sets the number of attempts. A value of zero or less places nothing and
         // returns false.
         for(int j = 0; j < config.time; ++j) {
             // The offsets are nextInt(8) - nextInt(8), so they fall in -7..7 and cluster near the
             // origin.
-            int k = rand.nextInt(8) - rand.nextInt(8);
-            int l = rand.nextInt(8) - rand.nextInt(8);
-            int i1 = worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR, pos.func_177958_n() + k, pos.func_177952_p() + l);
-            BlockPos blockpos = new BlockPos(pos.func_177958_n() + k, i1, pos.func_177952_p() + l);
+            int dx = rand.nextInt(8) - rand.nextInt(8);
+            int dz = rand.nextInt(8) - rand.nextInt(8);
+            int y = worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR, pos.func_177958_n() + dx, pos.func_177952_p() + dz);
+            BlockPos blockpos = new BlockPos(pos.func_177958_n() + dx, y, pos.func_177952_p() + dz);
             // config.plant is placed only where the floor position holds Blocks.field_150355_j and
             // the state accepts that position.
             if (worldIn.func_180495_p(blockpos).func_177230_c() == Blocks.field_150355_j && config.plant.func_196955_c(worldIn, blockpos)){
                 worldIn.func_180501_a(blockpos, config.plant, 2);
-                ++i;
+                ++placed;
             }
         }
         // True if at least one plant was placed.
-        return i > 0;
+        return placed > 0;
     }
 }

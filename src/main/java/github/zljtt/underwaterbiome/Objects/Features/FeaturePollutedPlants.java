@@ -23,13 +23,13 @@ public class FeaturePollutedPlants extends Feature<NoFeatureConfig> {
 
     @Override
     public boolean func_212245_a(IWorld worldIn, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, NoFeatureConfig config) {
-        int i = 0;
+        int placed = 0;
         // The loop makes a fixed 20 attempts, each at an x/z offset of -7..7.
         for(int j = 0; j < 20; ++j) {
-            int k = rand.nextInt(8) - rand.nextInt(8);
-            int l = rand.nextInt(8) - rand.nextInt(8);
-            int i1 = worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR, pos.func_177958_n() + k, pos.func_177952_p() + l);
-            BlockPos blockpos = new BlockPos(pos.func_177958_n() + k, i1, pos.func_177952_p() + l);
+            int dx = rand.nextInt(8) - rand.nextInt(8);
+            int dz = rand.nextInt(8) - rand.nextInt(8);
+            int y = worldIn.func_201676_a(Heightmap.Type.OCEAN_FLOOR, pos.func_177958_n() + dx, pos.func_177952_p() + dz);
+            BlockPos blockpos = new BlockPos(pos.func_177958_n() + dx, y, pos.func_177952_p() + dz);
             // Each hit places IRRADIATED_GRASS and, unless the block below is LIVING_ROOT, turns
             // that block into POLLUTED_SAND.
             if (worldIn.func_180495_p(blockpos).func_177230_c() == Blocks.field_150355_j){
@@ -40,10 +40,10 @@ public class FeaturePollutedPlants extends Feature<NoFeatureConfig> {
                     worldIn.func_180501_a(blockpos.func_177977_b(), BlockInit.POLLUTED_SAND.func_176223_P(), 2);
                 }
                 worldIn.func_180501_a(blockpos, BlockInit.IRRADIATED_GRASS.func_176223_P(), 2);
-                ++i;
+                ++placed;
             }
         }
         // True if any grass was placed.
-        return i > 0;
+        return placed > 0;
     }
 }

@@ -45,11 +45,11 @@ public class FeatureStarter extends Feature<NoFeatureConfig>
      * and loot follow it.
      */
     public static BlockPos generate(BlockPos posIn, IWorld worldIn) {
-        Random ran = new Random(worldIn.func_72905_C());
+        Random random = new Random(worldIn.func_72905_C());
 
         // Each horizontal offset is 2..65 or -65..-2 and never 0 or ±1. For example, true with
         // nextInt 10 gives +12.
-        BlockPos pos0 = posIn.func_177982_a((ran.nextBoolean() ? (2 + ran.nextInt(64)) : (-2 - ran.nextInt(64))), 0,   (ran.nextBoolean() ? (2 + ran.nextInt(64)) : (-2 - ran.nextInt(64))));
+        BlockPos pos0 = posIn.func_177982_a((random.nextBoolean() ? (2 + random.nextInt(64)) : (-2 - random.nextInt(64))), 0,   (random.nextBoolean() ? (2 + random.nextInt(64)) : (-2 - random.nextInt(64))));
         BlockPos pos = new BlockPos(pos0.func_177958_n(), worldIn.func_181545_F()-2, pos0.func_177952_p());
 
         // The floor leaves (2,0,2) open for the bottom ladder.
@@ -97,9 +97,9 @@ public class FeatureStarter extends Feature<NoFeatureConfig>
         worldIn.func_180501_a(pos.func_177982_a(1, 2, 0), BlockInit.OXYGEN_HOLDER.func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, Direction.NORTH), 3);
 
         //Root (Chests)
-        RoomInfo.addChest(pos.func_177982_a(2, 1, 1), worldIn, LootTableHandler.STARTER_1, ran, Direction.WEST);
-        RoomInfo.addChest(pos.func_177982_a(2, 2, 1), worldIn, LootTableHandler.STARTER_2, ran, Direction.WEST);
-        RoomInfo.addChest(pos.func_177982_a(2, 3, 1), worldIn, LootTableHandler.STARTER_3, ran, Direction.WEST);
+        RoomInfo.addChest(pos.func_177982_a(2, 1, 1), worldIn, LootTableHandler.STARTER_1, random, Direction.WEST);
+        RoomInfo.addChest(pos.func_177982_a(2, 2, 1), worldIn, LootTableHandler.STARTER_2, random, Direction.WEST);
+        RoomInfo.addChest(pos.func_177982_a(2, 3, 1), worldIn, LootTableHandler.STARTER_3, random, Direction.WEST);
 
         //Root (ladders)
         worldIn.func_180501_a(pos.func_177982_a(2, 4, 1), RoomInfo.iron_block, 3);

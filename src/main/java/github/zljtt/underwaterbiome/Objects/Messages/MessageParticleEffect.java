@@ -17,7 +17,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
  */
 public class MessageParticleEffect extends MessageBase 
 {
-	Random ran = new Random();
+	Random random = new Random();
     private final String data;
     public MessageParticleEffect(PacketBuffer buf)
     {
@@ -67,9 +67,9 @@ public class MessageParticleEffect extends MessageBase
         	{
                 // X and Z span pos-0.5 to pos+1.5, e.g. block 10 gives 9.5 to 11.5; Y spans pos to
                 // pos+2.
-                double offsetX = pos.func_177958_n() - 0.5 + ran.nextDouble() * 2;
-                double offsetY = pos.func_177956_o() + ran.nextDouble() * 2;
-                double offsetZ = pos.func_177952_p() - 0.5 + ran.nextDouble() * 2;
+                double offsetX = pos.func_177958_n() - 0.5 + random.nextDouble() * 2;
+                double offsetY = pos.func_177956_o() + random.nextDouble() * 2;
+                double offsetZ = pos.func_177952_p() - 0.5 + random.nextDouble() * 2;
 
                 // The server world sends each particle, still, to the players.
                 ((ServerWorld) sender.func_130014_f_()).func_195598_a(type, offsetX, offsetY, offsetZ, 0, 0, 0, 0, 1.0D);

@@ -60,17 +60,17 @@ public class TileEntityMovingLightHigh extends TileEntity implements ITickableTi
 		if (theEntityLiving != null && theEntityLiving.func_70089_S()) {
 			// Squared distance from the entity to this block; beyond 5 (about 2.2 blocks) the light
 			// no longer follows and is dropped.
-			double d = func_145835_a(theEntityLiving.func_226277_ct_(),theEntityLiving.func_226278_cu_(),theEntityLiving.func_226281_cx_());
-			if (blockAtLocation instanceof BlockInvisible && d > 5d)
+			double distanceSq = func_145835_a(theEntityLiving.func_226277_ct_(),theEntityLiving.func_226278_cu_(),theEntityLiving.func_226281_cx_());
+			if (blockAtLocation instanceof BlockInvisible && distanceSq > 5d)
 			{
 				shouldDie = true;
 				return;
 			}
 			
-			int lightv = LightingItem.getHoldingLightItem(theEntityLiving).getLight_value();
+			int lightValue = LightingItem.getHoldingLightItem(theEntityLiving).getLight_value();
 			// Level 3 belongs to this class; a different held light means another variant or no
 			// light takes over.
-			if (lightv != 3 && blockAtLocation instanceof BlockInvisible) {
+			if (lightValue != 3 && blockAtLocation instanceof BlockInvisible) {
 				shouldDie = true;
 				return;
 			}

@@ -47,16 +47,16 @@ public class TileEntityMovingLightLow extends TileEntity implements ITickableTil
         }
 		Block blockAtLocation = field_145850_b.func_180495_p(func_174877_v()).func_177230_c();
 		if (theEntityLiving != null && theEntityLiving.func_70089_S()) {
-			double d = func_145835_a(theEntityLiving.func_226277_ct_(),theEntityLiving.func_226278_cu_(),theEntityLiving.func_226281_cx_());
-			if (blockAtLocation instanceof BlockInvisible && d > 5d)
+			double distanceSq = func_145835_a(theEntityLiving.func_226277_ct_(),theEntityLiving.func_226278_cu_(),theEntityLiving.func_226281_cx_());
+			if (blockAtLocation instanceof BlockInvisible && distanceSq > 5d)
 			{
 				shouldDie = true;
 				return;
 			}
 
-			int lightv = LightingItem.getHoldingLightItem(theEntityLiving).getLight_value();
+			int lightValue = LightingItem.getHoldingLightItem(theEntityLiving).getLight_value();
 			// Light value 1 belongs to this variant; any other value ends it.
-			if (lightv != 1 && blockAtLocation instanceof BlockInvisible) {
+			if (lightValue != 1 && blockAtLocation instanceof BlockInvisible) {
 				shouldDie = true;
 				return;
 			}

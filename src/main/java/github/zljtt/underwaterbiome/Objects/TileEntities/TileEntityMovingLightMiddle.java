@@ -53,16 +53,16 @@ public class TileEntityMovingLightMiddle extends TileEntity implements ITickable
 		Block blockAtLocation = field_145850_b.func_180495_p(func_174877_v()).func_177230_c();
 		if (theEntityLiving != null && theEntityLiving.func_70089_S()) {
 			// A squared distance over 5 (about 2.2 blocks) from the entity ends this light.
-			double d = func_145835_a(theEntityLiving.func_226277_ct_(),theEntityLiving.func_226278_cu_(),theEntityLiving.func_226281_cx_());
-			if (blockAtLocation instanceof BlockInvisible && d > 5d)
+			double distanceSq = func_145835_a(theEntityLiving.func_226277_ct_(),theEntityLiving.func_226278_cu_(),theEntityLiving.func_226281_cx_());
+			if (blockAtLocation instanceof BlockInvisible && distanceSq > 5d)
 			{
 				shouldDie = true;
 				return;
 			}
 			
-			int lightv = LightingItem.getHoldingLightItem(theEntityLiving).getLight_value();
+			int lightValue = LightingItem.getHoldingLightItem(theEntityLiving).getLight_value();
 			// Light value 2 belongs to this variant; any other value ends it.
-			if (lightv != 2 && blockAtLocation instanceof BlockInvisible) {
+			if (lightValue != 2 && blockAtLocation instanceof BlockInvisible) {
 				shouldDie = true;
 				return;
 			}

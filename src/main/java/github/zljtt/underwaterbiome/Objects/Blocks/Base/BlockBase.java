@@ -16,9 +16,9 @@ public class BlockBase extends Block implements INeedItem, INeedBluePrint
     private final boolean item;
     private final BlueprintInfo info;
 
-    public BlockBase(String name, Block.Properties porperty, boolean item, boolean needBlueprint, BlueprintInfo.BlueprintType type, int... difficulty)
+    public BlockBase(String name, Block.Properties properties, boolean item, boolean needBlueprint, BlueprintInfo.BlueprintType type, int... difficulty)
     {
-        super(porperty);
+        super(properties);
         setRegistryName(new ResourceLocation("underwaterbiome", name));
         this.item = item;
         this.info = new BlueprintInfo(needBlueprint, difficulty, type);

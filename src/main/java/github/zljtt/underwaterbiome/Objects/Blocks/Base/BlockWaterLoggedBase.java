@@ -24,9 +24,9 @@ public class BlockWaterLoggedBase extends BlockBase implements IWaterLoggable
 {	
     public static final BooleanProperty WATERLOGGED = BlockStateProperties.field_208198_y;
 
-    public BlockWaterLoggedBase(String name, Block.Properties porperty,boolean item,boolean needBlueprint,BlueprintInfo.BlueprintType type, int... difficulty)
+    public BlockWaterLoggedBase(String name, Block.Properties properties,boolean item,boolean needBlueprint,BlueprintInfo.BlueprintType type, int... difficulty)
     {
-        super(name, porperty, item, needBlueprint, type, difficulty);
+        super(name, properties, item, needBlueprint, type, difficulty);
         // The default state starts with WATERLOGGED false. Only func_196258_a sets it from the
         // fluid found at the target position.
         this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, false));

@@ -33,15 +33,14 @@ import net.minecraft.world.server.ServerWorld;
 public class BlockWaterPlantBase extends Block implements ILiquidContainer, INeedItem, IRenderLayer
 {
 	VoxelShape shape;
-	// put holds the constructor's putIntoTab, and needItem returns it unchanged.
-	boolean put;
-	public BlockWaterPlantBase(String name, Properties porperty, VoxelShape shape,boolean putIntoTab)
+	boolean putIntoTab;
+	public BlockWaterPlantBase(String name, Properties properties, VoxelShape shape,boolean putIntoTab)
 	{
-		super(porperty);
+		super(properties);
 		this.shape=shape;
 		this.setRegistryName(new ResourceLocation("underwaterbiome",name));
 		BlockInit.BLOCKS.add(this);
-		put=putIntoTab;
+		this.putIntoTab=putIntoTab;
 	}
 
 	@Override
@@ -59,7 +58,7 @@ public class BlockWaterPlantBase extends Block implements ILiquidContainer, INee
 	@Override
 	public boolean needItem()
 	{
-		return put;
+		return putIntoTab;
 	}
 	
 	@Override

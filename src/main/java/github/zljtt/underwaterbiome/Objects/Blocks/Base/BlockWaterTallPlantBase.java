@@ -38,9 +38,9 @@ public class BlockWaterTallPlantBase extends DoublePlantBlock implements ILiquid
 	 public static final EnumProperty<DoubleBlockHalf> HALF = BlockStateProperties.field_208163_P;
 	
 	VoxelShape shape = null;
-	public BlockWaterTallPlantBase(String name, Properties porperty)
+	public BlockWaterTallPlantBase(String name, Properties properties)
 	{
-		super(porperty);
+		super(properties);
 		this.setRegistryName(new ResourceLocation("underwaterbiome",name));
 		BlockInit.BLOCKS.add(this);
 	}

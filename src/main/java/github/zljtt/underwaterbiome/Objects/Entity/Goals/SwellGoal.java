@@ -11,8 +11,8 @@ public class SwellGoal extends Goal {
     private final EntityCreeperFish fish;
     private LivingEntity target;
 
-    public SwellGoal(EntityCreeperFish entitycreeperIn) {
-        this.fish = entitycreeperIn;
+    public SwellGoal(EntityCreeperFish fish) {
+        this.fish = fish;
         // Claims the MOVE flag, so movement goals cannot run at the same time.
         this.func_220684_a(EnumSet.of(Goal.Flag.MOVE));
     }
