@@ -111,8 +111,7 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
             // About a 10% chance of a weapon, split evenly between the two items by the 0 to 15
             // roll.
             if(field_70146_Z.nextFloat() >0.9){
-                int i = field_70146_Z.nextInt(16);
-                if(i < 8)entity.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_203184_eO));
+                if(field_70146_Z.nextInt(16) < 8)entity.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_203184_eO));
                  else
                     entity.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151112_aM));
             }

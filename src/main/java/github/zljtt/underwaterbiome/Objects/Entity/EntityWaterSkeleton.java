@@ -54,8 +54,7 @@ public class EntityWaterSkeleton extends DrownedEntity implements IMob,ILoot {
     protected void func_180481_a(DifficultyInstance difficulty) {
         // nextInt(16) gives 0..15; values below 10 choose the first set, so 10 in 16 (62.5%) get
         // it and 6 in 16 get the other.
-        int i = this.field_70146_Z.nextInt(16);
-        if (i < 10) {
+        if (this.field_70146_Z.nextInt(16) < 10) {
             this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151040_l));
             this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(Items.field_151030_Z));
         } else {

@@ -70,7 +70,7 @@ public class TileEntityMovingLightHigh extends TileEntity implements ITickableTi
 			int lightValue = LightingItem.getHoldingLightItem(theEntityLiving).getLight_value();
 			// Level 3 belongs to this class; a different held light means another variant or no
 			// light takes over.
-			if (lightValue != 3 && blockAtLocation instanceof BlockInvisible) {
+			if (lightValue != LightingItem.WATER_TORCH.getLight_value() && blockAtLocation instanceof BlockInvisible) {
 				shouldDie = true;
 				return;
 			}

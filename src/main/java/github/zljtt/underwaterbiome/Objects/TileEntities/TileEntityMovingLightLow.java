@@ -56,7 +56,7 @@ public class TileEntityMovingLightLow extends TileEntity implements ITickableTil
 
 			int lightValue = LightingItem.getHoldingLightItem(theEntityLiving).getLight_value();
 			// Light value 1 belongs to this variant; any other value ends it.
-			if (lightValue != 1 && blockAtLocation instanceof BlockInvisible) {
+			if (lightValue != LightingItem.GLOWSTONE_DUST.getLight_value() && blockAtLocation instanceof BlockInvisible) {
 				shouldDie = true;
 				return;
 			}

@@ -62,7 +62,7 @@ public class TileEntityMovingLightMiddle extends TileEntity implements ITickable
 			
 			int lightValue = LightingItem.getHoldingLightItem(theEntityLiving).getLight_value();
 			// Light value 2 belongs to this variant; any other value ends it.
-			if (lightValue != 2 && blockAtLocation instanceof BlockInvisible) {
+			if (lightValue != LightingItem.TORCH.getLight_value() && blockAtLocation instanceof BlockInvisible) {
 				shouldDie = true;
 				return;
 			}

@@ -120,9 +120,8 @@ public class BlockWaterPlantBase extends Block implements ILiquidContainer, INee
 		
 		BlockPos blockpos = pos.func_177977_b();
 		BlockState blockstate = worldIn.func_180495_p(blockpos);
-		Block block = blockstate.func_177230_c();
 		// Two rules apply to the block below: it must not be Blocks.field_196814_hQ, and it must
 		// pass func_224755_d on its UP face.
-		return block != Blocks.field_196814_hQ && blockstate.func_224755_d(worldIn, blockpos, Direction.UP);
+		return blockstate.func_177230_c() != Blocks.field_196814_hQ && blockstate.func_224755_d(worldIn, blockpos, Direction.UP);
 	}
 }

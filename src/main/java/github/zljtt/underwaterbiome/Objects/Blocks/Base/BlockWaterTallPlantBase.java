@@ -151,8 +151,7 @@ public class BlockWaterTallPlantBase extends DoublePlantBlock implements ILiquid
 	      {
 	          BlockPos blockpos = pos.func_177977_b();
 	          BlockState blockstate = worldIn.func_180495_p(blockpos);
-	          Block block = blockstate.func_177230_c();
-	          return block != Blocks.field_196814_hQ && blockstate.func_224755_d(worldIn, blockpos, Direction.UP);
+	          return blockstate.func_177230_c() != Blocks.field_196814_hQ && blockstate.func_224755_d(worldIn, blockpos, Direction.UP);
 	      } 
 	      else 
 	      {
