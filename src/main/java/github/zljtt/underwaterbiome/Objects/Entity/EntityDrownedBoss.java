@@ -115,7 +115,7 @@ public class EntityDrownedBoss extends EntityFishBase implements IMob
                  else
                     entity.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151112_aM));
             }
-            entity.func_200203_b(new TranslationTextComponent("boss.drowned",new Object[0]));
+            entity.func_200203_b(new TranslationTextComponent("boss.drowned"));
             entity.func_174805_g(true);
             // The minion takes on the boss's current target straight away.
             entity.func_70624_b(this.func_70638_az());
